@@ -1,0 +1,3 @@
+package pru.pd;
+
+public class DataBindingTriggerClass {}

@@ -1,0 +1,28 @@
+package pru.pd.FormAutomation;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import pru.pd.R;
+
+/**
+ * Reports tab. It only inflates its layout.
+ */
+public class FormAutomationReportFragment extends Fragment {
+
+    /**
+     * The framework needs an empty public constructor to recreate the fragment.
+     */
+    public FormAutomationReportFragment() {
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_form_automation_report, container, false);
+    }
+}

@@ -1,0 +1,7 @@
+package pru.pd.model.badges;
+
+/**
+ * With no fields, Gson ignores every JSON key mapped into this class.
+ */
+public class BadgeFMP {
+}

@@ -1,0 +1,846 @@
+package pru.util;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.SharedPreferences;
+import android.graphics.drawable.AnimationDrawable;
+import android.graphics.drawable.Drawable;
+import android.net.wifi.WifiManager;
+import android.os.Build;
+import android.text.InputFilter;
+import android.text.Spanned;
+import android.text.format.Formatter;
+import android.util.Log;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.animation.Animation;
+import android.view.animation.Transformation;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.ArrayAdapter;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.NetworkImageView;
+import com.gun0912.tedpermission.PermissionListener;
+import com.gun0912.tedpermission.TedPermission;
+
+import java.net.InetAddress;
+import java.net.NetworkInterface;
+import java.text.DecimalFormat;
+import java.text.NumberFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.regex.Pattern;
+
+import net.steamcrafted.materialiconlib.MaterialDrawableBuilder;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import pru.pd.R;
+
+public class AppHeart implements WS_URL_PARAMS {
+    public static ArrayList<String> AllChildList = new ArrayList();
+    public static boolean AppStatus = false;
+    public static final int BtnNextYellow = -88831;
+    public static final int ChartColor1 = -1847378;
+    public static final int ChartColor2 = -7418378;
+    public static final int ChartColor3 = -485767;
+    public static final int ChartColor4 = -13350562;
+    public static String ClientName = "";
+    public static String DEVICE_ID = "";
+    public static String DEVICE_TYPE = "A";
+    public static String DialingNo = "DialingNo";
+    public static String Email = "Email";
+    public static String FILE_UPLOAD_URL = "http://corp.example/wservices4/fileupload.aspx";
+    public static final int GreenAlert = -9321663;
+    public static final int GreenProceed = -11751860;
+    public static final int LightGRAY = -2565928;
+    public static final String MIME_DOC = "application/msword";
+    public static final String MIME_DOCX = "application/vnd.openxmlformats-officedocument.wordprocessingml.document";
+    public static final String MIME_PDF = "application/pdf";
+    public static String MobileNo = "MobileNo";
+    public static String PartnerInit = "1";
+    public static final int PinkRed = -13734492;
+    public static final int RedAlert = -2145212;
+    public static String WPM_SendSTPTransactionMail = "WPM_SendSTPTransactionMail";
+    public static final int YellowColor = -1204982;
+
+    public static boolean isFromCalc = false;
+    public static String notification_title = "";
+
+    public static boolean shortcut = false;
+    public static Toast toast;
+
+    public static void print(Object obj) {
+        System.out.println(obj);
+    }
+
+    public static void setEmojiFilter(EditText editText) {
+        setEmojiFilter(editText, "");
+    }
+
+    public static void setEmojiFilter(EditText[] editTextArr) {
+        for (EditText emojiFilter : editTextArr) {
+            setEmojiFilter(emojiFilter, "");
+        }
+    }
+
+    public static void setEmojiFilter(EditText[] editTextArr, String str) {
+        for (EditText emojiFilter : editTextArr) {
+            setEmojiFilter(emojiFilter, str);
+        }
+    }
+
+    public static void setEmojiFilterWithLength(EditText editText, int i) {
+        editText.setFilters(new InputFilter[]{EMOJI_FILTER, new InputFilter.LengthFilter(i)});
+    }
+
+    public static void setEmojiFilter(EditText editText, String str) {
+        blockCharacterSet = str;
+        editText.setFilters(new InputFilter[]{EMOJI_FILTER, new InputFilter.LengthFilter(100)});
+    }
+
+    private static String blockCharacterSet = "";
+    // Rejects surrogate (19) and other-symbol (28) characters, and input found in blockCharacterSet
+    public static InputFilter EMOJI_FILTER = new InputFilter() {
+        public CharSequence filter(CharSequence charSequence, int i, int i2, Spanned spanned, int i3, int i4) {
+            while (i < i2) {
+                int type = Character.getType(charSequence.charAt(i));
+                if (type != 19 && type != 28) {
+                    i++;
+                } else {
+                    return "";
+                }
+            }
+            if (charSequence == null || !blockCharacterSet.contains(charSequence + "")) {
+                return null;
+            }
+            return "";
+        }
+    };
+
+    public static String getIPaddress(Context context) {
+        String formatIpAddress = Formatter.formatIpAddress(((WifiManager) context.getSystemService("wifi")).getConnectionInfo().getIpAddress());
+        return formatIpAddress.contains("0.0.0.0") ? getIPAddress(true) : formatIpAddress;
+    }
+
+    public static boolean checkAmount(long j, long j2) {
+        return j - ((j / j2) * j2) == 0;
+    }
+
+    public static boolean checkUnit(double d, double d2) {
+        long j = (long) d;
+        long j2 = (long) d2;
+        return j - ((j / j2) * j2) == 0;
+    }
+
+    public static boolean checkAmount(double d, double d2) {
+        double parseInt = Integer.parseInt(trimdot(String.format("%.2f", new Object[]{Double.valueOf(d / d2)})));
+        return d - (d2 * parseInt) == 0.0d;
+    }
+
+    public static String array2string(ArrayList<String> arrayList) {
+        return arrayList.toString().replaceAll("\\[|\\]", "").replaceAll(", ", ",");
+    }
+
+    public static String array2string(Object[] objArr) {
+        return Arrays.toString(objArr).replaceAll("\\[|\\]", "").replaceAll(", ", ",");
+    }
+
+    public static String starray2string(String[] strArr) {
+        String str = "";
+        int i = 0;
+        while (i < strArr.length) {
+            if (i == 0) {
+                str = strArr[i];
+            } else {
+                str = str + "," + strArr[i];
+            }
+            i++;
+        }
+        return str;
+    }
+
+    public static void replaceAll(List<String> list) {
+        for (int i = 0; i < list.size(); i++) {
+            if (list.get(i).toString().equalsIgnoreCase("null")) {
+                list.set(i, "");
+            }
+        }
+    }
+
+    public static String div_char2int(String str) {
+        if (str.equalsIgnoreCase("Z")) {
+            str = String.valueOf(0);
+        } else if (str.equalsIgnoreCase("Y")) {
+            str = String.valueOf(1);
+        } else if (str.equalsIgnoreCase("N")) {
+            str = String.valueOf(2);
+        } else if (str.equalsIgnoreCase("B")) {
+            str = String.valueOf(1);
+        }
+        return str;
+    }
+
+    public static String getKey(String str, HashMap<String, String> hashMap) {
+        for (String next : hashMap.keySet()) {
+            if (hashMap.get(next).equals(str)) {
+                return next;
+            }
+        }
+        return null;
+    }
+
+
+    public static void Permission(Context context, PermissionListener permissionListener) {
+        if (Build.VERSION.SDK_INT >= 23) {
+            TedPermission.with(context).setPermissionListener(permissionListener).setDeniedMessage("If you reject permission,you can not use all functions\n\nPlease turn on permissions at [Setting] > [Permission]").setPermissions("android.permission.READ_PHONE_STATE", "android.permission.CAMERA", "android.permission.READ_SMS", "android.permission.SEND_SMS", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE").check();
+        }
+    }
+
+    public static void PermissionCamera(Context context, PermissionListener permissionListener) {
+        if (Build.VERSION.SDK_INT >= 23) {
+            TedPermission.with(context).setPermissionListener(permissionListener).setDeniedMessage("If you reject permission,you can not use Camera\n\nPlease turn on permissions at [Setting] > [Permission]").setPermissions("android.permission.CAMERA").check();
+        }
+    }
+
+    public static void PermissionStorage(Context context, PermissionListener permissionListener) {
+        if (Build.VERSION.SDK_INT >= 23) {
+            TedPermission.with(context).setPermissionListener(permissionListener).setDeniedMessage("If you reject permission,you can not use Gallery\n\nPlease turn on permissions at [Setting] > [Permission]").setPermissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE").check();
+        }
+    }
+
+    public static void PermissionCalender(Context context, PermissionListener permissionListener) {
+        if (Build.VERSION.SDK_INT >= 23) {
+            TedPermission.with(context).setPermissionListener(permissionListener).setDeniedMessage("If you reject permission,you can not save event\nPlease turn on permissions at [Setting] > [Permission]").setPermissions("android.permission.READ_CALENDAR", "android.permission.WRITE_CALENDAR").check();
+        }
+    }
+
+    public static boolean checkWriteExternalPermission(Context context) {
+        return context.checkCallingOrSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == 0;
+    }
+
+    public static boolean checkCalenderPermission(Context context) {
+        return context.checkCallingOrSelfPermission("android.permission.WRITE_CALENDAR") == 0;
+    }
+
+    public static boolean checkCameraPermission(Context context) {
+        return context.checkCallingOrSelfPermission("android.permission.CAMERA") == 0;
+    }
+
+    public static boolean checkReadExternalPermission(Context context) {
+        int i;
+        String str = Build.VERSION.SDK_INT >= 16 ? "android.permission.READ_EXTERNAL_STORAGE" : null;
+        if (str != null) {
+            i = context.checkCallingOrSelfPermission(str);
+        } else {
+            i = 0;
+        }
+        return i == 0;
+    }
+
+    public static boolean checkWriteExternalPermission_(Context context) {
+        int i;
+        String str = Build.VERSION.SDK_INT >= 16 ? "android.permission.WRITE_EXTERNAL_STORAGE" : null;
+        if (str != null) {
+            i = context.checkCallingOrSelfPermission(str);
+        } else {
+            i = 0;
+        }
+        return i == 0;
+    }
+
+    public static void expand(final View view) {
+        view.measure(-1, -2);
+        final int measuredHeight = view.getMeasuredHeight();
+        view.getLayoutParams().height = 1;
+        view.setVisibility(View.VISIBLE);
+        Animation animation = new Animation() {
+            @Override
+            protected void applyTransformation(float f, Transformation transformation) {
+                ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+                if (f == 1.0f) {
+                    layoutParams.height = -2;
+                } else {
+                    layoutParams.height = (int) (((float) measuredHeight) * f);
+                }
+                view.requestLayout();
+            }
+
+            @Override
+            public boolean willChangeBounds() {
+                return true;
+            }
+        };
+        animation.setDuration((long) (((int) (((float) measuredHeight) / view.getContext().getResources().getDisplayMetrics().density)) * 2));
+        view.startAnimation(animation);
+    }
+
+    public static void collapse(final View view) {
+        int measuredHeight = view.getMeasuredHeight();
+        final int i = measuredHeight;
+        Animation animation = new Animation() {
+            @Override
+            protected void applyTransformation(float f, Transformation transformation) {
+                if (f == 1.0f) {
+                    view.setVisibility(8);
+                    return;
+                }
+                ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+                layoutParams.height = i - ((int) (((float) i) * f));
+                view.requestLayout();
+            }
+
+            @Override
+            public boolean willChangeBounds() {
+                return true;
+            }
+        };
+        animation.setDuration((long) (((int) (((float) measuredHeight) / view.getContext().getResources().getDisplayMetrics().density)) * 2));
+        view.startAnimation(animation);
+    }
+
+    public static Animation expand(final View view, double d) {
+        view.measure(-1, -2);
+        final int measuredHeight = view.getMeasuredHeight();
+        view.getLayoutParams().height = 1;
+        view.setVisibility(View.VISIBLE);
+        Animation animation = new Animation() {
+            @Override
+            protected void applyTransformation(float f, Transformation transformation) {
+                ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+                if (f == 1.0f) {
+                    layoutParams.height = -2;
+                } else {
+                    layoutParams.height = (int) (((float) measuredHeight) * f);
+                }
+                view.requestLayout();
+            }
+
+            @Override
+            public boolean willChangeBounds() {
+                return true;
+            }
+        };
+        double d2 = measuredHeight / view.getContext().getResources().getDisplayMetrics().density;
+        animation.setDuration(Math.round(d2 * d));
+        view.startAnimation(animation);
+        return animation;
+    }
+
+    public static Animation collapse(final View view, double d) {
+        int measuredHeight = view.getMeasuredHeight();
+        final int i = measuredHeight;
+        Animation animation = new Animation() {
+            @Override
+            protected void applyTransformation(float f, Transformation transformation) {
+                if (f == 1.0f) {
+                    view.setVisibility(8);
+                    return;
+                }
+                ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+                layoutParams.height = i - ((int) (((float) i) * f));
+                view.requestLayout();
+            }
+
+            @Override
+            public boolean willChangeBounds() {
+                return true;
+            }
+        };
+        double d2 = measuredHeight / view.getContext().getResources().getDisplayMetrics().density;
+        animation.setDuration(Math.round(d2 * d));
+        view.startAnimation(animation);
+        return animation;
+    }
+
+    public static String convertINR(String str) {
+        if (str.trim().length() <= 0) {
+            return "";
+        }
+        return String.valueOf(new DecimalFormat(((DecimalFormat) NumberFormat.getCurrencyInstance(new Locale("en", "in"))).toPattern().replace("\u00a4", "").trim()).format(Double.parseDouble(String.format("%.2f", new Object[]{Double.valueOf(Double.parseDouble(str))}))));
+    }
+
+    public static String convertINR3(String str) {
+        if (str.trim().length() <= 0) {
+            return "";
+        }
+        return String.valueOf(new DecimalFormat(((DecimalFormat) NumberFormat.getCurrencyInstance(new Locale("en", "in"))).toPattern().replace("\u00a4", "").trim()).format(Double.parseDouble(String.format("%.3f", new Object[]{Double.valueOf(Double.parseDouble(str))}))));
+    }
+
+    public static String convertINR4(String str) {
+        if (str.trim().length() <= 0) {
+            return "";
+        }
+        return String.valueOf(new DecimalFormat(((DecimalFormat) NumberFormat.getCurrencyInstance(new Locale("en", "in"))).toPattern().replace("\u00a4", "").trim()).format(Double.parseDouble(String.format("%.4f", new Object[]{Double.valueOf(Double.parseDouble(str))}))));
+    }
+
+    public static String appendCommas(String str) {
+        return trimdot(String.valueOf(new DecimalFormat(((DecimalFormat) NumberFormat.getCurrencyInstance(new Locale("en", "in"))).toPattern().replace("\u00a4", "").trim()).format(Double.parseDouble(str))));
+    }
+
+    public static String trimdot(String str) {
+        return str.split("\\.")[0];
+    }
+
+    public static String getIPAddress(boolean z) {
+        boolean isIPv4;
+        try {
+            Iterator it = Collections.list(NetworkInterface.getNetworkInterfaces()).iterator();
+            while (it.hasNext()) {
+                for (InetAddress inetAddress : Collections.list(((NetworkInterface) it.next()).getInetAddresses())) {
+                    if (!inetAddress.isLoopbackAddress()) {
+                        String hostAddress = inetAddress.getHostAddress();
+                        if (hostAddress.indexOf(':') < 0) {
+                            isIPv4 = true;
+                        } else {
+                            isIPv4 = false;
+                        }
+                        if (z) {
+                            if (isIPv4) {
+                                return hostAddress;
+                            }
+                        } else if (!isIPv4) {
+                            int indexOf = hostAddress.indexOf('%');
+                            if (indexOf < 0) {
+                                return hostAddress.toUpperCase();
+                            }
+                            return hostAddress.substring(0, indexOf).toUpperCase();
+                        } else {
+                            continue;
+                        }
+                    }
+                }
+            }
+        } catch (Exception unused) {
+        }
+        return "";
+    }
+
+    public static boolean isValidPassword(String str) {
+        return Pattern.compile("^(?=.*[A-Za-z])(?=.*\\d)(?=.*[$@$!%*#?&_])[A-Za-z\\d$@$!%*#?&_]{6,}$").matcher(str).matches();
+    }
+
+    public static boolean isPANValid(String str) {
+        return Pattern.compile("^[A-Za-z]{5}\\d{4}[A-Za-z]{1}$").matcher(str).matches();
+    }
+
+    public static int getSpinnerIndex(Spinner spinner, String str) {
+        for (int i = 0; i < spinner.getCount(); i++) {
+            if (spinner.getItemAtPosition(i).toString().equalsIgnoreCase(str)) {
+                return i;
+            }
+        }
+        return 0;
+    }
+
+    public static void setClientID(String str, Context context) {
+        SharedPreferences.Editor edit = context.getSharedPreferences("FUNDZBAZAR", 0).edit();
+        edit.putString("CLIENTID", str);
+        edit.commit();
+    }
+
+    public static void setBannerResponse(String str, Context context) {
+        SharedPreferences.Editor edit = context.getSharedPreferences("FUNDZBAZAR", 0).edit();
+        edit.putString("response", str);
+        edit.apply();
+    }
+
+    public static String getBannerResponse(Context context) {
+        return context.getSharedPreferences("FUNDZBAZAR", 0).getString("response", "");
+    }
+
+    public static void setOfferCode(String str, Context context) {
+        SharedPreferences.Editor edit = context.getSharedPreferences("OFFERCODE", 0).edit();
+        edit.putString("code", str);
+        edit.apply();
+    }
+
+    public static String getOfferCode(Context context) {
+        return context.getSharedPreferences("OFFERCODE", 0).getString("code", "");
+    }
+
+    public static int getChildposition(String str) {
+        for (int i = 0; i < InvestChildList.size(); i++) {
+            if (InvestChildNav.get(InvestChildList.get(i)).equalsIgnoreCase(str)) {
+                return i;
+            }
+        }
+        return 0;
+    }
+
+    public static String getClientID(Context context) {
+        return context.getSharedPreferences("FUNDZBAZAR", 0).getString("CLIENTID", "ClientID");
+    }
+
+    public static void volleyImage(Context context, NetworkImageView networkImageView, String str) {
+        networkImageView.setImageUrl(str, CustomVolleyRequestQueue.getInstance(context).getImageLoader());
+    }
+
+    public static void sendErrorReport(Context context, RequestQueue requestQueue, String str, String str2) {
+        HashMap hashMap = new HashMap();
+        hashMap.put("clientid", "FundzTest");
+        hashMap.put("report_name", "DeveloperReport");
+        hashMap.put("message", str2);
+        CustomVolleyRequestQueue.getInstance(context).getRequestQueue().add(new CustomJSONObjectRequest(1, "https://corp.example/wservices4/CDServices.asmx/", new JSONObject(hashMap), new Response.Listener<JSONObject>() {
+            public void onResponse(JSONObject jSONObject) {
+                Log.d("WPM_CrashReport Success", jSONObject.toString());
+            }
+        }, new Response.ErrorListener() {
+            public void onErrorResponse(VolleyError volleyError) {
+                Log.d("WPM_CrashReport Error", volleyError.toString());
+            }
+        }));
+    }
+
+    public static boolean matchPattern(String str, String str2) {
+        return Pattern.compile(str2).matcher(str).matches();
+    }
+
+    public static int dpToPx(Context context, int i) {
+        return Math.round(((float) i) * (context.getResources().getDisplayMetrics().xdpi / 160.0f));
+    }
+
+    public static void Toast(Context context, String str) {
+        Toast.makeText(context, str, 0).show();
+    }
+
+    public static ArrayAdapter<String> spinnerAdapter(Context context, ArrayList<String> arrayList) {
+        ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(context, R.layout.custom_spinner_sip, arrayList);
+        arrayAdapter.setDropDownViewResource(R.layout.custom_layout_spinner_viewresource);
+        return arrayAdapter;
+    }
+
+    public static ArrayAdapter<String> spinnerAdapter_b(Context context, ArrayList<String> arrayList) {
+        ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(context, R.layout.custom_spinner_b, arrayList);
+        arrayAdapter.setDropDownViewResource(R.layout.custom_layout_spinner_viewresource);
+        return arrayAdapter;
+    }
+
+    public static ArrayAdapter<String> spinnerAdapter_c(Context context, ArrayList<String> arrayList) {
+        ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(context, R.layout.custom_spinner_c, arrayList);
+        arrayAdapter.setDropDownViewResource(R.layout.custom_layout_spinner_viewresource);
+        return arrayAdapter;
+    }
+
+    public static void toolbarPatch(final AppCompatActivity appCompatActivity) {
+        View findViewById = appCompatActivity.findViewById(R.id.title_lay);
+        Toolbar toolbar = (Toolbar) findViewById.findViewById(com.ixvozo.mobileapp.R.id.toolbar);
+        appCompatActivity.setSupportActionBar(toolbar);
+        ((TextView) findViewById.findViewById(R.id.toolbar_title)).setText(service_selection_text);
+        appCompatActivity.getSupportActionBar().setDisplayShowTitleEnabled(false);
+        appCompatActivity.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        appCompatActivity.getSupportActionBar().setDisplayShowHomeEnabled(true);
+        toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                if (view != null) {
+                    ((InputMethodManager) appCompatActivity.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
+                }
+                appCompatActivity.finish();
+            }
+        });
+    }
+
+    public static RelativeLayout toolbarPatch(final AppCompatActivity appCompatActivity, boolean z) {
+        View findViewById = appCompatActivity.findViewById(R.id.title_lay);
+        Toolbar toolbar = (Toolbar) findViewById.findViewById(com.ixvozo.mobileapp.R.id.toolbar);
+        appCompatActivity.setSupportActionBar(toolbar);
+        ((TextView) findViewById.findViewById(R.id.toolbar_title)).setText(service_selection_text);
+        appCompatActivity.getSupportActionBar().setDisplayShowTitleEnabled(false);
+        appCompatActivity.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        appCompatActivity.getSupportActionBar().setDisplayShowHomeEnabled(true);
+        toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                if (view != null) {
+                    ((InputMethodManager) appCompatActivity.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
+                }
+                appCompatActivity.finish();
+            }
+        });
+        RelativeLayout relativeLayout = (RelativeLayout) findViewById.findViewById(R.id.filter_button);
+        if (z) {
+            relativeLayout.setVisibility(0);
+        }
+        return relativeLayout;
+    }
+
+    public static JSONArray parseIT(String str) {
+        JSONArray jSONArray = null;
+        try {
+            jSONArray = new JSONObject(str).getJSONArray("Response");
+            if (jSONArray == null) {
+                return new JSONArray();
+            }
+            return jSONArray;
+        } catch (JSONException e) {
+            e.printStackTrace();
+            return jSONArray;
+        }
+    }
+
+    public static String convertCaps2Small(String str) {
+        String str2 = "";
+        for (int i = 0; i < str.split(" ").length; i++) {
+            String str3 = str.split(" ")[i];
+            str2 = str2 + str3.substring(0, 1).toUpperCase() + str3.substring(1).toLowerCase() + " ";
+        }
+        return str2;
+    }
+
+    public static Drawable getMaterialICON(Context context, MaterialDrawableBuilder.IconValue iconValue, int i) {
+        return MaterialDrawableBuilder.with(context).setIcon(iconValue).setColor(i).setSizeDp(20).build();
+    }
+
+    public static Drawable getMaterialICONSize(Context context, MaterialDrawableBuilder.IconValue iconValue, int i, int i2) {
+        return MaterialDrawableBuilder.with(context).setIcon(iconValue).setColor(i).setSizeDp(i2).build();
+    }
+
+    public static Drawable getMaterialCal(Context context) {
+        return MaterialDrawableBuilder.with(context).setIcon(MaterialDrawableBuilder.IconValue.CALENDAR).setColor(context.getResources().getColor(R.color.cal_color)).setSizeDp(20).build();
+    }
+
+    public static int toogleIt(View view) {
+        view.setVisibility(view.getVisibility() == 0 ? 8 : 0);
+        return view.getVisibility() != 0 ? 0 : 8;
+    }
+
+    public static void reload(Activity activity) {
+        activity.finish();
+        activity.startActivity(activity.getIntent());
+    }
+
+    public static void setDropDownWidth(Spinner[] spinnerArr) {
+        for (int i = 0; i < spinnerArr.length; i++) {
+            spinnerArr[i].setDropDownWidth(spinnerArr[i].getWidth());
+        }
+    }
+
+    public static void resetData(Activity activity) {
+        activity.finish();
+        activity.overridePendingTransition(0, 0);
+        activity.startActivity(activity.getIntent());
+        activity.overridePendingTransition(0, 0);
+    }
+
+    public static String encryptData(String str) {
+        String str2 = "";
+        try {
+            CryptLib cryptLib = new CryptLib();
+            key = CryptLib.SHA256("key", 32);
+            if (str.length() <= 0 || str.equalsIgnoreCase("null")) {
+                return str2;
+            }
+            return cryptLib.encrypt(str, key, random_no);
+        } catch (Exception e) {
+            e.printStackTrace();
+            StringBuilder sb = new StringBuilder();
+            sb.append("Error: ");
+            sb.append(e.toString());
+            print(sb.toString());
+            return "";
+        }
+    }
+
+    public void setDate() {
+    }
+
+    public static int toggleIt(View view) {
+        view.setVisibility(view.getVisibility() == 0 ? 8 : 0);
+        return view.getVisibility() != 0 ? 0 : 8;
+    }
+
+    public static Drawable rupee(Context context, int i) {
+        return MaterialDrawableBuilder.with(context).setIcon(MaterialDrawableBuilder.IconValue.CURRENCY_INR).setColor(context.getResources().getColor(i)).setToActionbarSize().build();
+    }
+
+    public static void analytics(Activity activity, String str) {
+    }
+
+    public static class TransparentProgressDialog extends Dialog {
+
+        AnimationDrawable anim;
+
+
+        Runnable run = new Runnable() {
+            @Override
+            public void run() {
+                anim.start();
+            }
+        };
+
+        private Context mContext;
+        public ImageView iv;
+
+
+        public TransparentProgressDialog(Context context, int resID) {
+
+            super(context, R.style.TransparentProgressDialog);
+
+            try {
+                mContext = context;
+                WindowManager.LayoutParams wlmp = getWindow().getAttributes();
+
+                wlmp.gravity = Gravity.CENTER_HORIZONTAL;
+                getWindow().setAttributes(wlmp);
+                setTitle(null);
+                setCancelable(false);
+
+                setCanceledOnTouchOutside(false);
+                setOnCancelListener(null);
+
+
+                LinearLayout layout = new LinearLayout(context);
+                layout.setOrientation(LinearLayout.VERTICAL);
+                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
+                        LinearLayout.LayoutParams.MATCH_PARENT,
+                        LinearLayout.LayoutParams.WRAP_CONTENT);
+                iv = new ImageView(context);
+
+                iv.setImageResource(resID);
+                layout.addView(iv, params);
+                addContentView(layout, params);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+
+        @Override
+        public void show() {
+            if (mContext instanceof Activity) {
+                if (!((Activity) mContext).isFinishing()) {
+                    super.show();
+                    anim = (AnimationDrawable) iv.getDrawable();
+                    iv.post(run);
+                }
+            }
+
+        }
+
+        @Override
+        public void onBackPressed() {
+            super.onBackPressed();
+
+
+            if (AppHeart.shortcut) {
+                anim.stop();
+                dismiss();
+            }
+
+        }
+
+        @Override
+        public void setOnDismissListener(DialogInterface.OnDismissListener listener) {
+            super.setOnDismissListener(listener);
+
+            // anim is only assigned once the dialog has been shown
+            if (anim != null) {
+                anim.stop();
+            }
+        }
+
+        public static int toggleIt(View view) {
+
+            view.setVisibility(view.getVisibility() == view.VISIBLE ? view.GONE : view.VISIBLE);
+
+            return view.getVisibility() != view.VISIBLE ? view.VISIBLE : view.GONE;
+        }
+
+        public static String trimdot(String str) {
+            return str.split("\\.")[0];
+        }
+    }
+
+
+    public static String GOOGLE_URL = "https://firebasedynamiclinks.googleapis.com/v1/shortLinks?key=YOUR_API_KEY";
+    public static String Status = "Status";
+    public static ArrayList<String> InvestChildList = new ArrayList<>();
+    public static HashMap<String, String> InvestChildNav = new HashMap<>();
+    public static HashMap<String, String> AllChildNav = new HashMap<>();
+    public static HashMap<String, String> AllChildNavForPD = new HashMap<>();
+    public static String service_selection = "";
+    public static String service_selection_text = "";
+    public static String DATE_FORMATE = "MM/dd/yyyy";
+    public static String DATE_FORMAT2 = "dd MMM yyyy";
+
+    public static int[][] states = new int[][]{
+            new int[]{android.R.attr.state_pressed},
+            new int[]{android.R.attr.state_enabled},
+    };
+    public static int[] colors = new int[]{LightGRAY};
+    public static int[] greencolors = new int[]{GreenProceed};
+    public static int[] redcolors = new int[]{PinkRed};
+
+
+
+
+    public static final Integer[] CHART_COLORS = {
+            ChartColor1,
+            ChartColor2,
+            ChartColor3,
+            ChartColor4
+    };
+
+
+    public static boolean generateNote = false;
+
+    public static String KEY_DREAM_HOUSE = "dream_house";
+    public static String PDF_URL = "https://www.corp.example/upload/docs/termsandconditions.pdf";
+    public static String key = "";
+    public static String random_no = CryptLib.generateRandomIV(16);
+    public static String ClientID = "0";
+    public static String ClientHolder1 = "0";
+
+
+    public static boolean isInstaService = false;
+    public static int childposition = 0;
+    public static String joinaccid = "0";
+    public static String holder_name = "";
+    public static String FirstHolderAccType = "0";
+    public static boolean isInstaFundz = false;
+    public static boolean isWatchlist = false;
+
+    public static int DBVersion = 4;
+    public static String tranType = "";
+    public static String QTY = "0";
+    public static String Total = "0";
+    public static boolean refresh_click = false;
+
+    public static String ReferenceType = "ReferenceType";
+
+    public static String euin = "";
+    public static boolean isWrap = false;
+
+    public static String ReferenceID = "";
+
+
+
+    public static ArrayList<String> chck_schemeCode = new ArrayList<>();
+    public static ArrayList<String> chck_Amount = new ArrayList<>();
+    public static ArrayList<String> chck_Schemename = new ArrayList<>();
+    public static ArrayList<String> chck_Folio = new ArrayList<>();
+    public static boolean payment_success = false;
+    public static String sipids = "";
+
+}
