@@ -1,0 +1,5 @@
+package pru.pd;
+
+public class BR {
+  public static final int _all = 0;
+}

@@ -1,0 +1,61 @@
+package pru.pd.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import pru.pd.R;
+
+public abstract class BottomArchieveBinding extends ViewDataBinding {
+  protected BottomArchieveBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static BottomArchieveBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * Obsolete; use the methods that omit the bindingComponent argument.
+   */
+  @NonNull
+  @Deprecated
+  public static BottomArchieveBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object bindingComponent) {
+    return ViewDataBinding.<BottomArchieveBinding>inflateInternal(inflater, R.layout.bottom_archieve, root, attachToRoot, bindingComponent);
+  }
+
+  @NonNull
+  public static BottomArchieveBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * Obsolete; use the methods that omit the bindingComponent argument.
+   */
+  @NonNull
+  @Deprecated
+  public static BottomArchieveBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object bindingComponent) {
+    return ViewDataBinding.<BottomArchieveBinding>inflateInternal(inflater, R.layout.bottom_archieve, null, false, bindingComponent);
+  }
+
+  public static BottomArchieveBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * Obsolete; use the methods that omit the bindingComponent argument.
+   */
+  @Deprecated
+  public static BottomArchieveBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+    return (BottomArchieveBinding)bind(bindingComponent, view, R.layout.bottom_archieve);
+  }
+}
