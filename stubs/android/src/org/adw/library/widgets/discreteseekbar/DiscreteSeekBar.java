@@ -15,6 +15,9 @@ import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+// The attributes are in stubs/android/res, which aapt compiles into the app's R.
+import pru.pd.R;
+
 public class DiscreteSeekBar extends LinearLayout {
 
     /** Turns a value into the number the label shows while dragging. */
