@@ -40,7 +40,7 @@ import pru.pd.model.LeadItemDetail;
 import pru.util.AppHeart;
 import pru.util.AutofitTextView;
 import pru.util.RecyclerViewEmpty;
-import pru.util.ShapeGenerator;
+import pru.fzb.utils.ShapeGenerator;
 import pru.util.onResponse;
 
 /**

@@ -69,7 +69,7 @@ import pru.pd.partnerTraining.PartnerTraining;
 import pru.util.AppHeart;
 import pru.util.AutoResizeTextView;
 import pru.util.CustomVolleyRequestQueue;
-import pru.util.ShapeGenerator;
+import pru.fzb.utils.ShapeGenerator;
 import pru.util.onResponse;
 
 public class Dashboard extends BaseActivity implements NavigationView.OnNavigationItemSelectedListener {

@@ -52,7 +52,7 @@ import pru.util.AppHeart;
 import pru.util.FlowLayout;
 import pru.util.RecyclerItemClickListener;
 import pru.util.RecyclerViewEmpty;
-import pru.util.ShapeGenerator;
+import pru.fzb.utils.ShapeGenerator;
 import pru.util.onResponse;
 
 public class HelloPrudent extends BaseActivity {

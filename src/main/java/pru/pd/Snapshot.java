@@ -33,7 +33,7 @@ import org.json.JSONException;
 
 import pru.util.AppHeart;
 import pru.util.AutoResizeTextView;
-import pru.util.ShapeGenerator;
+import pru.fzb.utils.ShapeGenerator;
 import pru.util.onResponse;
 
 /**

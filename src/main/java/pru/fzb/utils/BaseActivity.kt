@@ -78,7 +78,6 @@ import pru.fzb.retrofit.ApiClient
 import pru.pd.PartnerDesk
 import pru.pd.R
 import pru.util.CryptLib
-import pru.util.ShapeGenerator
 
 import retrofit2.Call
 import retrofit2.Response

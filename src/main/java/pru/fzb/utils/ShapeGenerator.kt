@@ -57,6 +57,21 @@ class ShapeGenerator : GradientDrawable {
         return tmp
     }
 
+    /**
+     * Oval fill, with the passed view padded by pad on every side (the Java screens' form).
+     */
+    fun RoundShape(pStartColor: Int, view: View, pad: Int): GradientDrawable {
+        val tmp = RoundShape(pStartColor)
+        view.setPadding(pad, pad, pad, pad)
+        return tmp
+    }
+
+    fun RoundShape(pStartColor: Int, view: View, pad: Int, strokeWidth: Int, strokeColor: Int): GradientDrawable {
+        val tmp = RoundShape(pStartColor, view, pad)
+        tmp.setStroke(strokeWidth, strokeColor)
+        return tmp
+    }
+
     fun RectShape(pStartColor: Int, view: View, pad: Int, radius: Int): GradientDrawable {
         val tmp = GradientDrawable(Orientation.TOP_BOTTOM, intArrayOf(pStartColor, pStartColor, pStartColor))
         tmp.shape = ShapeGenerator.rectShape

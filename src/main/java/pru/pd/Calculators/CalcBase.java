@@ -64,7 +64,7 @@ import pru.pd.databinding.PopupCalcShareBinding;
 import pru.pd.databinding.RowColorBinding;
 import pru.util.AppHeart;
 import pru.util.CustomVolleyRequestQueue;
-import pru.util.ShapeGenerator;
+import pru.fzb.utils.ShapeGenerator;
 
 public class CalcBase extends BaseActivity {
     /**

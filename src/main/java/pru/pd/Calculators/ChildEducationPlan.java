@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingUtil;
 import pru.pd.R;
 import pru.pd.databinding.ChildEducationPlanNewBinding;
 import pru.util.AppHeart;
-import pru.util.ShapeGenerator;
+import pru.fzb.utils.ShapeGenerator;
 
 /**
  * Calculator screen for a child's education or marriage goal. It shows the inflated future cost,

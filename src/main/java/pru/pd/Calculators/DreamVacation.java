@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingUtil;
 import pru.pd.R;
 import pru.pd.databinding.DreamVacationNewBinding;
 import pru.util.AppHeart;
-import pru.util.ShapeGenerator;
+import pru.fzb.utils.ShapeGenerator;
 
 /**
  * One screen serves two calculators, Dream House and Dream Vacation, chosen by the boolean "calc"

@@ -20,7 +20,7 @@ import java.text.DecimalFormat;
 import pru.pd.R;
 import pru.pd.databinding.LimitedSipCalculatorNewBinding;
 import pru.util.AppHeart;
-import pru.util.ShapeGenerator;
+import pru.fzb.utils.ShapeGenerator;
 
 public class LimitedSipCalculator  extends CalcBase
 {

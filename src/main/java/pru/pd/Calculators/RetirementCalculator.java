@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingUtil;
 import pru.pd.R;
 import pru.pd.databinding.RetirementCalculatorNewBinding;
 import pru.util.AppHeart;
-import pru.util.ShapeGenerator;
+import pru.fzb.utils.ShapeGenerator;
 
 public class RetirementCalculator extends CalcBase {
 

@@ -22,7 +22,7 @@ import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
 import pru.pd.R;
 import pru.pd.databinding.SipCalculatorNewBinding;
 import pru.util.AppHeart;
-import pru.util.ShapeGenerator;
+import pru.fzb.utils.ShapeGenerator;
 
 public class SIPCalculator extends CalcBase {
 

@@ -21,7 +21,7 @@ import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
 import pru.pd.R;
 import pru.pd.databinding.StepUpSipCalculatorNewBinding;
 import pru.util.AppHeart;
-import pru.util.ShapeGenerator;
+import pru.fzb.utils.ShapeGenerator;
 
 /**
  * Step-up SIP calculator screen. Each input has a slider and a text field, and any text change

@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingUtil;
 import pru.pd.R;
 import pru.pd.databinding.TargetSipCalculatorNewBinding;
 import pru.util.AppHeart;
-import pru.util.ShapeGenerator;
+import pru.fzb.utils.ShapeGenerator;
 
 /**
  * Computes the monthly SIP needed to reach a target amount in a given number of years at a given

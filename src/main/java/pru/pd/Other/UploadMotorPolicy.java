@@ -71,7 +71,7 @@ import pru.util.CommonMethods;
 import pru.util.IStatusListener;
 import pru.util.OnItemSelectedListener;
 import pru.util.SearchSpinner;
-import pru.util.ShapeGenerator;
+import pru.fzb.utils.ShapeGenerator;
 import pru.util.SimpleArrayListAdapter;
 import pru.util.onResponse;
 

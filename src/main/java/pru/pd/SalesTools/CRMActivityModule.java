@@ -48,7 +48,7 @@ import pru.pd.databinding.PopupFilterActivityBinding;
 import pru.pd.model.CRMActivityData;
 import pru.util.AppHeart;
 import pru.util.AutofitTextView;
-import pru.util.ShapeGenerator;
+import pru.fzb.utils.ShapeGenerator;
 import pru.util.onResponse;
 
 public class CRMActivityModule extends BaseActivity {

@@ -49,7 +49,7 @@ import pru.pd.databinding.MeetingUpdateStatusLayoutBinding;
 import pru.pd.databinding.MeetingsCustomRowBinding;
 import pru.util.AppHeart;
 import pru.util.AutofitTextView;
-import pru.util.ShapeGenerator;
+import pru.fzb.utils.ShapeGenerator;
 import pru.util.onResponse;
 
 public class CRMMeetingActivity extends BaseActivity {

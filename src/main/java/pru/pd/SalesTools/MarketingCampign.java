@@ -78,7 +78,7 @@ import pru.pd.databinding.RowColorBinding;
 import pru.pd.model.MarketingData;
 import pru.util.AppHeart;
 import pru.util.CustomVolleyRequestQueue;
-import pru.util.ShapeGenerator;
+import pru.fzb.utils.ShapeGenerator;
 import pru.util.onResponse;
 
 public class MarketingCampign extends BaseActivity {

@@ -16,7 +16,7 @@ import net.steamcrafted.materialiconlib.MaterialDrawableBuilder;
 import pru.pd.R;
 import pru.pd.databinding.OpenMandateGenerationRowBinding;
 import pru.util.AppHeart;
-import pru.util.ShapeGenerator;
+import pru.fzb.utils.ShapeGenerator;
 
 /**
  * Lists mandate status cards. Tapping a card expands or collapses its hidden section, and the
