@@ -142,7 +142,7 @@ public class PartnerDesk extends Application {
                 json.put("message", errorReport + "\n" + errorContent.get(ReportField.STACK_TRACE));
                 mQueue = CustomVolleyRequestQueue.getInstance(context).getRequestQueue();
                 CustomJSONObjectRequest jsonObjReq = new CustomJSONObjectRequest(Request.Method.POST,
-                        "https://partnerdesk.example/wservices4/PruCDServices.asmx/NPD_CrashReport", new JSONObject(json),
+                        pru.util.WS_URL_PARAMS.url("https://partnerdesk.example/wservices4/PruCDServices.asmx/NPD_CrashReport"), new JSONObject(json),
                         new Response.Listener<JSONObject>() {
 
                             @Override

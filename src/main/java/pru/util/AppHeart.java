@@ -73,7 +73,7 @@ public class AppHeart implements WS_URL_PARAMS {
     public static String DEVICE_TYPE = "A";
     public static String DialingNo = "DialingNo";
     public static String Email = "Email";
-    public static String FILE_UPLOAD_URL = "http://corp.example/wservices4/fileupload.aspx";
+    public static String FILE_UPLOAD_URL = WS_URL_PARAMS.url("http://corp.example/wservices4/fileupload.aspx");
     public static final int GreenAlert = -9321663;
     public static final int GreenProceed = -11751860;
     public static final int LightGRAY = -2565928;
@@ -504,7 +504,7 @@ public class AppHeart implements WS_URL_PARAMS {
         hashMap.put("clientid", "FundzTest");
         hashMap.put("report_name", "DeveloperReport");
         hashMap.put("message", str2);
-        CustomVolleyRequestQueue.getInstance(context).getRequestQueue().add(new CustomJSONObjectRequest(1, "https://corp.example/wservices4/CDServices.asmx/", new JSONObject(hashMap), new Response.Listener<JSONObject>() {
+        CustomVolleyRequestQueue.getInstance(context).getRequestQueue().add(new CustomJSONObjectRequest(1, WS_URL_PARAMS.wsUrl(), new JSONObject(hashMap), new Response.Listener<JSONObject>() {
             public void onResponse(JSONObject jSONObject) {
                 Log.d("WPM_CrashReport Success", jSONObject.toString());
             }

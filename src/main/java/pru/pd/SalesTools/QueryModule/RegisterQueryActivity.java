@@ -1211,7 +1211,7 @@ public class RegisterQueryActivity extends BaseActivity {
         if (pd != null && !pd.isShowing()) {
             pd.show();
         }
-        AndroidNetworking.upload("https://upload-service.example/wservices4/fileupload.aspx")
+        AndroidNetworking.upload(pru.util.WS_URL_PARAMS.url("https://upload-service.example/wservices4/fileupload.aspx"))
                 .addMultipartFile("file", new File(stringFilePath[0]))
                 .addMultipartParameter("DocType", stringFilePath[1])
                 .addMultipartParameter("LoginID", stringFilePath[2])

@@ -1,0 +1,57 @@
+package pru.util;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.util.LruCache;
+
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.ImageLoader;
+import com.android.volley.toolbox.Volley;
+
+/**
+ * The one Volley queue of the app, and the image loader that NetworkImageViews use, with the
+ * decoded images kept in memory.
+ */
+public class CustomVolleyRequestQueue {
+
+    private static CustomVolleyRequestQueue mInstance;
+    private final Context mContext;
+    private RequestQueue mRequestQueue;
+    private final ImageLoader mImageLoader;
+
+    private CustomVolleyRequestQueue(Context context) {
+        mContext = context.getApplicationContext();
+        mImageLoader = new ImageLoader(getRequestQueue(), new ImageLoader.ImageCache() {
+            // 40 images at most; the oldest leaves first.
+            private final LruCache<String, Bitmap> cache = new LruCache<>(40);
+
+            @Override
+            public Bitmap getBitmap(String url) {
+                return cache.get(url);
+            }
+
+            @Override
+            public void putBitmap(String url, Bitmap bitmap) {
+                cache.put(url, bitmap);
+            }
+        });
+    }
+
+    public static synchronized CustomVolleyRequestQueue getInstance(Context context) {
+        if (mInstance == null) {
+            mInstance = new CustomVolleyRequestQueue(context);
+        }
+        return mInstance;
+    }
+
+    public RequestQueue getRequestQueue() {
+        if (mRequestQueue == null) {
+            mRequestQueue = Volley.newRequestQueue(mContext);
+        }
+        return mRequestQueue;
+    }
+
+    public ImageLoader getImageLoader() {
+        return mImageLoader;
+    }
+}
