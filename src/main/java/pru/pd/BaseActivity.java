@@ -98,8 +98,9 @@ public class BaseActivity extends AppCompatActivity {
                 return params;
             }
         };
-        // Reports can take long to build on the server; a POST is never repeated.
+        // Reports can take long to build on the server; a POST is never repeated nor cached.
         request.setRetryPolicy(new DefaultRetryPolicy(60000, 0, 1f));
+        request.setShouldCache(false);
         CustomVolleyRequestQueue.getInstance(context).getRequestQueue().add(request);
     }
 
