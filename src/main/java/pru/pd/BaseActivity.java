@@ -7,6 +7,8 @@ import android.content.res.TypedArray;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Point;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -64,6 +66,8 @@ public class BaseActivity extends AppCompatActivity {
     /** Shown while callWS requests are running; the screens show it for their own work too. */
     public ProgressDialog pd;
     private int pendingCalls = 0;
+    /** The screen's width in pixels. */
+    public int screenWidth;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -71,6 +75,7 @@ public class BaseActivity extends AppCompatActivity {
         pd = new ProgressDialog(this);
         pd.setMessage("Loading...");
         pd.setCancelable(AppHeart.shortcut);
+        screenWidth = getResources().getDisplayMetrics().widthPixels;
     }
 
     /**
@@ -135,6 +140,22 @@ public class BaseActivity extends AppCompatActivity {
         return AppHeart.getMaterialICON(context, iconValue, color);
     }
 
+    public void expand(View view) {
+        AppHeart.expand(view);
+    }
+
+    public void collapse(View view) {
+        AppHeart.collapse(view);
+    }
+
+    public boolean checkReadExternalPermission(Context context) {
+        return AppHeart.checkReadExternalPermission(context);
+    }
+
+    public void PermissionStorage(Context context, PermissionListener permissionListener) {
+        AppHeart.PermissionStorage(context, permissionListener);
+    }
+
     /** Fades view in (show) or out and away (GONE); repeated calls with the same value do nothing new. */
     public void animate(final View view, boolean show) {
         view.animate().cancel();
@@ -192,8 +213,13 @@ public class BaseActivity extends AppCompatActivity {
 
     /** M/d/yyyy to AppHeart.DATE_FORMAT2 (dd MMM yyyy); text that doesn't parse is returned as it is. */
     public String convertDate(String date) {
+        return convertDateFormat(date, AppHeart.DATE_FORMATE);
+    }
+
+    /** date, written in format, to AppHeart.DATE_FORMAT2 (dd MMM yyyy); text that doesn't parse is returned as it is. */
+    public String convertDateFormat(String date, String format) {
         try {
-            return new SimpleDateFormat(AppHeart.DATE_FORMAT2).format(new SimpleDateFormat(AppHeart.DATE_FORMATE).parse(date));
+            return new SimpleDateFormat(AppHeart.DATE_FORMAT2).format(new SimpleDateFormat(format).parse(date));
         } catch (ParseException e) {
             return date;
         }
@@ -351,6 +377,17 @@ public class BaseActivity extends AppCompatActivity {
         return AppHeart.array2string(list);
     }
 
+    /** The checked ids of a filter map (id to checked), comma-joined in order, without the "0" select-all entry. */
+    public String getSelection(LinkedHashMap<String, Boolean> selection) {
+        ArrayList<String> ids = new ArrayList<>();
+        for (Map.Entry<String, Boolean> entry : selection.entrySet()) {
+            if (entry.getValue() && !entry.getKey().equalsIgnoreCase("0")) {
+                ids.add(entry.getKey());
+            }
+        }
+        return AppHeart.array2string(ids);
+    }
+
     /** True when both dates parse and from is not after to. */
     public boolean CheckDates(String from, String to) {
         SimpleDateFormat dateFormat = new SimpleDateFormat(AppHeart.DATE_FORMATE);
@@ -375,6 +412,28 @@ public class BaseActivity extends AppCompatActivity {
             e.printStackTrace();
             AppHeart.Toast(context, "Unable to save the file.");
         }
+    }
+
+    /**
+     * A copy of src with text drawn at location (its baseline start) in color and size px, on a
+     * background of backgroundColor (0: none).
+     */
+    public Bitmap mark(Bitmap src, String text, Point location, int color, int backgroundColor, int size, boolean underline) {
+        Bitmap result = src.copy(Bitmap.Config.ARGB_8888, true);
+        Canvas canvas = new Canvas(result);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setTextSize(size);
+        paint.setUnderlineText(underline);
+        if (backgroundColor != 0) {
+            Paint.FontMetrics metrics = paint.getFontMetrics();
+            Paint background = new Paint();
+            background.setColor(backgroundColor);
+            canvas.drawRect(location.x, location.y + metrics.ascent, location.x + paint.measureText(text),
+                    location.y + metrics.descent, background);
+        }
+        paint.setColor(color);
+        canvas.drawText(text, location.x, location.y, paint);
+        return result;
     }
 
     /** Sets listView's height to that of all its rows, for a list inside a scrolling layout. */
