@@ -1,9 +1,12 @@
 package pru.pd;
 
 import android.app.ProgressDialog;
+import android.content.ContentResolver;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.TypedArray;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -14,6 +17,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.SystemClock;
+import android.provider.CalendarContract;
 import android.text.TextUtils;
 import android.util.Base64;
 import android.util.Patterns;
@@ -42,6 +46,7 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.TimeZone;
 
 import net.steamcrafted.materialiconlib.MaterialDrawableBuilder;
 
@@ -434,6 +439,53 @@ public class BaseActivity extends AppCompatActivity {
         paint.setColor(color);
         canvas.drawText(text, location.x, location.y, paint);
         return result;
+    }
+
+    /** "-" for a missing or blank text, else the text. */
+    public String setTextReplaceBlankWithDash(String text) {
+        return text == null || text.trim().isEmpty() ? "-" : text;
+    }
+
+    /**
+     * Saves an event of one hour from startMillis in the device's first calendar (status as in
+     * CalendarContract.Events.STATUS), with an alert 30 minutes before when needReminder.
+     */
+    public void addAppointmentsToCalender(Context context, String title, String description, String place,
+                                          int status, long startMillis, boolean needReminder) {
+        try {
+            ContentResolver resolver = context.getContentResolver();
+            long calendarId;
+            try (Cursor calendars = resolver.query(CalendarContract.Calendars.CONTENT_URI,
+                    new String[]{CalendarContract.Calendars._ID}, null, null, null)) {
+                if (calendars == null || !calendars.moveToFirst()) {
+                    AppHeart.Toast(context, "No calendar found on this device.");
+                    return;
+                }
+                calendarId = calendars.getLong(0);
+            }
+            ContentValues event = new ContentValues();
+            event.put(CalendarContract.Events.CALENDAR_ID, calendarId);
+            event.put(CalendarContract.Events.TITLE, title);
+            event.put(CalendarContract.Events.DESCRIPTION, description);
+            event.put(CalendarContract.Events.EVENT_LOCATION, place);
+            event.put(CalendarContract.Events.DTSTART, startMillis);
+            event.put(CalendarContract.Events.DTEND, startMillis + 60 * 60 * 1000L);
+            event.put(CalendarContract.Events.STATUS, status);
+            event.put(CalendarContract.Events.EVENT_TIMEZONE, TimeZone.getDefault().getID());
+            event.put(CalendarContract.Events.HAS_ALARM, needReminder ? 1 : 0);
+            Uri eventUri = resolver.insert(CalendarContract.Events.CONTENT_URI, event);
+            if (needReminder) {
+                ContentValues reminder = new ContentValues();
+                reminder.put(CalendarContract.Reminders.EVENT_ID, Long.parseLong(eventUri.getLastPathSegment()));
+                reminder.put(CalendarContract.Reminders.MINUTES, 30);
+                reminder.put(CalendarContract.Reminders.METHOD, CalendarContract.Reminders.METHOD_ALERT);
+                resolver.insert(CalendarContract.Reminders.CONTENT_URI, reminder);
+            }
+            AppHeart.Toast(context, "Event saved in your calendar.");
+        } catch (Exception e) {
+            e.printStackTrace();
+            AppHeart.Toast(context, "Unable to save the event.");
+        }
     }
 
     /** Sets listView's height to that of all its rows, for a list inside a scrolling layout. */
