@@ -201,6 +201,9 @@ public class Dashboard extends BaseActivity implements NavigationView.OnNavigati
                 pData.arrText.clear();
                 pData.IconName.clear();
                 pData.allData.clear();
+                pData.ASSET_TYPE.clear();
+                pData.AMT.clear();
+                pData.total = 0;
 
                 try {
 
