@@ -79,6 +79,7 @@ public class SignInTest {
             AppFlow.settle();
             AlertDialog optional = ShadowAlertDialog.getLatestAlertDialog();
             optional.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+            AppFlow.settle();
             assertTrue(PartnerDesk.ignore);
             assertTrue(Files.readString(data.resolve("requests.log")).contains("NPDA_PDLoginForApp"));
         } finally {
