@@ -25,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import partnerdesk.stub.StubServer;
@@ -69,19 +70,19 @@ public class SignInTest {
             version(data, "true");
             login.findViewById(R.id.btnLogin).performClick();
             AppFlow.settle();
-            AlertDialog critical = ShadowAlertDialog.getLatestAlertDialog();
-            assertEquals("Update required", shadowOf(critical).getTitle().toString());
+            AlertDialog critical = updateDialog();
             assertEquals(View.GONE, critical.getButton(DialogInterface.BUTTON_NEGATIVE).getVisibility());
             assertFalse(Files.readString(data.resolve("requests.log")).contains("NPDA_PDLoginForApp"));
 
             version(data, "false");
             login.findViewById(R.id.btnLogin).performClick();
             AppFlow.settle();
-            AlertDialog optional = ShadowAlertDialog.getLatestAlertDialog();
+            AlertDialog optional = updateDialog();
+            assertTrue(optional != critical);
             optional.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
             AppFlow.settle();
             assertTrue(PartnerDesk.ignore);
-            assertTrue(Files.readString(data.resolve("requests.log")).contains("NPDA_PDLoginForApp"));
+            assertEquals("Invalid username and password.", ShadowToast.getTextOfLatestToast());
         } finally {
             newer.stop();
             AppFlow.server();
@@ -192,6 +193,16 @@ public class SignInTest {
         AppFlow.type(login, R.id.etBrokerCode, broker);
         AppFlow.type(login, R.id.etUserName, user);
         AppFlow.type(login, R.id.etPassword, password);
+    }
+
+    /** The last "Update required" dialog shown (the progress dialog is an AlertDialog too). */
+    private static AlertDialog updateDialog() {
+        AlertDialog found = null;
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof AlertDialog && "Update required".equals(String.valueOf(shadowOf((AlertDialog) dialog).getTitle())))
+                found = (AlertDialog) dialog;
+        }
+        return found;
     }
 
     private static void version(Path data, String critical) throws Exception {
