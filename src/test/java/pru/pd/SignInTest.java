@@ -42,6 +42,7 @@ public class SignInTest {
     @Before
     public void freshProcess() {
         USerSingleTon.getInstance().setFillFlag(false);
+        USerSingleTon.getInstance().setStr_RESETPWD("0");
         AppHeart.AppStatus = false;
         AppHeart.notification_title = "";
         PartnerDesk.ignore = false;
