@@ -91,7 +91,7 @@ public class SignInTest {
     }
 
     @Test
-    public void emptyFieldsShowTheirErrorAndWrongPasswordIsRefused() {
+    public void fieldChecksWrongPasswordAndPushedTypeRouting() {
         LoginActivity login = loginScreen();
         fill(login, "", "", "");
         login.findViewById(R.id.btnLogin).performClick();
@@ -114,6 +114,12 @@ public class SignInTest {
         assertEquals("Invalid username and password.", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(login).peekNextStartedActivity());
         assertFalse(USerSingleTon.getInstance().isFillFlag());
+
+        AppHeart.notification_title = "15";
+        fill(login, "PD001", "partner", "secret");
+        login.findViewById(R.id.btnLogin).performClick();
+        AppFlow.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        assertEquals("pru.pd.SalesTools.MarketingCampign", shadowOf(login).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
