@@ -144,7 +144,7 @@ public class AndroidBuild {
             if (Files.isDirectory(res)) { cmd.add("-S"); cmd.add(res.toString()); }
         }
         Set<String> packages = new LinkedHashSet<>();
-        packages.add("com.ixvozo.mobileapp");
+        packages.add("pru.pd");
         for (String[] lib : libs) {
             if (lib[1] != null) { cmd.add("-S"); cmd.add(lib[1]); }
             if (Boolean.parseBoolean(lib[2])) packages.add(lib[0]);
@@ -225,7 +225,7 @@ public class AndroidBuild {
         Files.write(f, Arrays.asList(
                 "android_merged_manifest=" + base.resolve("src/main/AndroidManifest.xml"),
                 "android_resource_apk=" + target.resolve("resources.ap_"),
-                "android_custom_package=pru.pd"));
+                "android_custom_package=com.ixvozo.mobileapp"));
     }
 
     static void copyTree(Path from, Path to, java.util.function.Predicate<Path> keep) throws IOException {
