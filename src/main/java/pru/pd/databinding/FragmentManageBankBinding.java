@@ -1,0 +1,61 @@
+package pru.pd.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import pru.pd.R;
+
+public abstract class FragmentManageBankBinding extends ViewDataBinding {
+  protected FragmentManageBankBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentManageBankBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * Obsolete; use the methods that omit the bindingComponent argument.
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentManageBankBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentManageBankBinding>inflateInternal(inflater, R.layout.fragment_manage_bank, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentManageBankBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * Obsolete; use the methods that omit the bindingComponent argument.
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentManageBankBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentManageBankBinding>inflateInternal(inflater, R.layout.fragment_manage_bank, null, false, component);
+  }
+
+  public static FragmentManageBankBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * Obsolete; use the methods that omit the bindingComponent argument.
+   */
+  @Deprecated
+  public static FragmentManageBankBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentManageBankBinding)bind(component, view, R.layout.fragment_manage_bank);
+  }
+}

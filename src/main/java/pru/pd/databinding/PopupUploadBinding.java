@@ -1,0 +1,61 @@
+package pru.pd.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import pru.pd.R;
+
+public abstract class PopupUploadBinding extends ViewDataBinding {
+  protected PopupUploadBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static PopupUploadBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * Obsolete; use the methods that omit the bindingComponent argument.
+   */
+  @NonNull
+  @Deprecated
+  public static PopupUploadBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<PopupUploadBinding>inflateInternal(inflater, R.layout.popup_upload, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static PopupUploadBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * Obsolete; use the methods that omit the bindingComponent argument.
+   */
+  @NonNull
+  @Deprecated
+  public static PopupUploadBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<PopupUploadBinding>inflateInternal(inflater, R.layout.popup_upload, null, false, component);
+  }
+
+  public static PopupUploadBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * Obsolete; use the methods that omit the bindingComponent argument.
+   */
+  @Deprecated
+  public static PopupUploadBinding bind(@NonNull View view, @Nullable Object component) {
+    return (PopupUploadBinding)bind(component, view, R.layout.popup_upload);
+  }
+}

@@ -1,0 +1,61 @@
+package pru.pd.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import pru.pd.R;
+
+public abstract class RowBadgeGreetingsBinding extends ViewDataBinding {
+  protected RowBadgeGreetingsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static RowBadgeGreetingsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * Obsolete; use the methods that omit the bindingComponent argument.
+   */
+  @NonNull
+  @Deprecated
+  public static RowBadgeGreetingsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<RowBadgeGreetingsBinding>inflateInternal(inflater, R.layout.row_badge_greetings, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static RowBadgeGreetingsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * Obsolete; use the methods that omit the bindingComponent argument.
+   */
+  @NonNull
+  @Deprecated
+  public static RowBadgeGreetingsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<RowBadgeGreetingsBinding>inflateInternal(inflater, R.layout.row_badge_greetings, null, false, component);
+  }
+
+  public static RowBadgeGreetingsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * Obsolete; use the methods that omit the bindingComponent argument.
+   */
+  @Deprecated
+  public static RowBadgeGreetingsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (RowBadgeGreetingsBinding)bind(component, view, R.layout.row_badge_greetings);
+  }
+}
