@@ -61,7 +61,7 @@ class WPM_SchemePurchaseNFO {
          */
         @Expose
         @SerializedName("SchemeName")
-        var SchemeName: String? = null
+        var schemeName: String? = null
 
         @Expose
         @SerializedName("Category")

@@ -234,7 +234,7 @@ class InvestMainAdapter(private var context: Context, listT0: List<WPM_GetJoinHo
                     .setIcon(iC)
                     .setPositiveButton("OK", { dialog, which ->
                         (context as InvestMain).collapse(holder.itemView.findViewById(R.id.cardMandate))
-                        (context as InvestMain).startActivity(Intent(context, SIPDetail::class.java).putExtra("mandateId", strMandateId).putExtra("mandateLimit", strMandateLimit).putExtra("data", bundle).putExtra("from", if (BaseActivity.isWrap()) "SHUBHSHURUAT" else  ""))
+                        (context as InvestMain).startActivity(Intent(context, SIPDetail::class.java).putExtra("mandateId", strMandateId).putExtra("mandateLimit", strMandateLimit).putExtra("data", bundle).putExtra("from", if (BaseActivity.isWrap) "SHUBHSHURUAT" else  ""))
                         // Clears every open flag after launching, so the next bind shows all rows
                         // collapsed.
                         for (i in isOpen.indices) {
@@ -245,7 +245,7 @@ class InvestMainAdapter(private var context: Context, listT0: List<WPM_GetJoinHo
                     }.show()
             } else {
                 (context as InvestMain).collapse(holder.itemView.findViewById(R.id.cardMandate))
-                (context as InvestMain).startActivity(Intent(context, SIPDetail::class.java).putExtra("mandateId", strMandateId).putExtra("mandateLimit", strMandateLimit).putExtra("data", bundle).putExtra("from",if (BaseActivity.isWrap()) "SHUBHSHURUAT" else  ""))
+                (context as InvestMain).startActivity(Intent(context, SIPDetail::class.java).putExtra("mandateId", strMandateId).putExtra("mandateLimit", strMandateLimit).putExtra("data", bundle).putExtra("from",if (BaseActivity.isWrap) "SHUBHSHURUAT" else  ""))
 
                 for (i in isOpen.indices) {
                     isOpen[i] = false

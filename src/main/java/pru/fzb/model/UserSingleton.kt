@@ -202,6 +202,9 @@ class UserSingleton {
             }
             return ourInstance!!
         }
+
+        @get:JvmName("instance")
+        val instance: UserSingleton get() = getInstance()
     }
 
 }

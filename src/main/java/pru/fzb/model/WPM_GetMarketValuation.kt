@@ -7,7 +7,7 @@ import java.math.BigDecimal
 class WPM_GetMarketValuation {
     @SerializedName("T0")
     @Expose
-    private var t0: List<T0Entity>? = null
+    @JvmField var t0: List<T0Entity>? = null
     fun getT0(): List<T0Entity>? {
         return t0
     }

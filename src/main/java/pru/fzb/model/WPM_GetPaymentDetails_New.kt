@@ -9,7 +9,7 @@ class WPM_GetPaymentDetails_New {
      */
     @SerializedName("T0")
     @Expose
-    private var t0: List<T0Entity>? = null
+    @JvmField var t0: List<T0Entity>? = null
     fun getT0(): List<T0Entity>? {
         return t0
     }

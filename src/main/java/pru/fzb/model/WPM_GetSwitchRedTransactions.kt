@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 class WPM_GetSwitchRedTransactions {
     @SerializedName("T0")
     @Expose
-    private var t0: List<T0Entity>? = null
+    @JvmField var t0: List<T0Entity>? = null
     fun getT0(): List<T0Entity>? {
         return t0
     }

@@ -7,7 +7,7 @@ import java.util.ArrayList
 class WPM_GetTransactionFolioNo {
     @SerializedName("T0")
     @Expose
-    private var t0: ArrayList<T0Entity>? = null
+    @JvmField var t0: ArrayList<T0Entity>? = null
     fun getT0(): ArrayList<T0Entity>? {
         return t0
     }
@@ -18,7 +18,7 @@ class WPM_GetTransactionFolioNo {
 
     @SerializedName("T1")
     @Expose
-    private var t1: ArrayList<T1Entity>? = null
+    @JvmField var t1: ArrayList<T1Entity>? = null
     fun getT1(): ArrayList<T1Entity>? {
         return t1
     }

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 class WPM_GoalSelection {
     @SerializedName("T0")
     @Expose
-    private var t0: List<T0Entity>? = null
+    @JvmField var t0: List<T0Entity>? = null
     fun getT0(): List<T0Entity>? {
         return t0
     }
@@ -20,7 +20,7 @@ class WPM_GoalSelection {
      */
     @SerializedName("T1")
     @Expose
-    private var t1: List<T1Entity>? = null
+    @JvmField var t1: List<T1Entity>? = null
     fun getT1(): List<T1Entity>? {
         return t1
     }

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 class WPM_InsertOrderReference {
     @SerializedName("T0")
     @Expose
-    private var t0: List<T0>? = null
+    @JvmField var t0: List<T0>? = null
     fun getT0(): List<T0>? {
         return t0
     }

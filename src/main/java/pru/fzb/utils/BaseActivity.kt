@@ -78,7 +78,6 @@ import pru.fzb.retrofit.ApiClient
 import pru.pd.PartnerDesk
 import pru.pd.R
 import pru.util.CryptLib
-import pru.util.ShapeGenerator
 
 import retrofit2.Call
 import retrofit2.Response
@@ -90,12 +89,17 @@ open class BaseActivity : AppCompatActivity() {
     lateinit var mContext: Context
     lateinit var flipin: Animation
     lateinit var flipout: Animation
-    var strEKyc = ""
-    var strLimit = ""
+    @JvmField var strEKyc = ""
+    @JvmField var strLimit = ""
+    fun getStrEKyc() = strEKyc
+    fun setStrEKyc(value: String) { strEKyc = value }
+    fun getStrLimit() = strLimit
+    fun setStrLimit(value: String) { strLimit = value }
     val DATE_FORMATE = "dd/MM/yyyy"
     var amcCode = ""
     var signatureFeature = true
-    var apiInterface: ApiInterface = ApiClient.client.create(ApiInterface::class.java)
+    @JvmField var apiInterface: ApiInterface = ApiClient.client.create(ApiInterface::class.java)
+    fun getApiInterface() = apiInterface
     var random_no = CryptLib.generateRandomIV(16)
     var key = ""
     var errorMsg = "Something went wrong..!! Please try again"
@@ -106,7 +110,9 @@ open class BaseActivity : AppCompatActivity() {
     var rejectMsg = "You have already rejected this transaction"
     var termMsg = "To continue, please accept our terms and conditions"
     var text_agreement = SpannableString("I / We have read the Offer Document / Scheme Information Document / Statement of Additional Information / T&C before making the investment")
-    var selEuin = ""
+    @JvmField var selEuin = ""
+    fun getSelEuin() = selEuin
+    fun setSelEuin(value: String) { selEuin = value }
     var listEuinId: ArrayList<String> = ArrayList()
     var listEuinText: ArrayList<String> = ArrayList()
     var ageDifference = 0
@@ -125,7 +131,8 @@ open class BaseActivity : AppCompatActivity() {
     var isWatchlist = false
     var selRedBankName = ""
     var selRedBankAccNo = ""
-    var selScheduleDate = ""
+    @JvmField var selScheduleDate = ""
+    fun getSelScheduleDate() = selScheduleDate
     var isIgnore = false
     var currentVersionCode = 0
 
@@ -186,7 +193,7 @@ open class BaseActivity : AppCompatActivity() {
         setSupportActionBar(titleLayout.findViewById(R.id.toolbar))
         val frameworkTypeface = titleLayout.findViewById(R.id.toolbarTitle) as AppCompatTextView
         frameworkTypeface.setText(toolbarTitle)
-        PreferencesHelper(this).setStrActivityName(toolbarTitle)
+        PreferencesHelper(this).strActivityName = toolbarTitle
         titleLayout.findViewById<View>(R.id.toolbarFilterIcon).visibility = View.INVISIBLE
 
         val mActionBar = supportActionBar!!
@@ -237,7 +244,7 @@ open class BaseActivity : AppCompatActivity() {
 
     fun snackbar(text: String) {
         val snackbar = Snackbar.make(
-            findViewById(android.R.id.content), text,
+            findViewById<View>(android.R.id.content), text,
             Snackbar.LENGTH_INDEFINITE
         )
         snackbar.duration = 2000
@@ -643,10 +650,10 @@ open class BaseActivity : AppCompatActivity() {
                         val t1 = response.body()?.t1
                         if (t1 != null && t1.isNotEmpty()) {
                             selRedBankName = t1[0].BANK_NAME.toString()
-                            selRedBankAccNo = t1[0].accNo.toString()
+                            selRedBankAccNo = t1[0].AccNo.toString()
                             val cardRedBankNote = findViewById<CardView>(R.id.cardRedBankNote)
                             if (cardRedBankNote != null) {
-                                if (!isNewFolio.isNullOrEmpty() && isNewFolio.contains(value = true)) {
+                                if (!isNewFolio.isNullOrEmpty() && isNewFolio.contains(true)) {
                                     cardRedBankNote.visibility = View.VISIBLE
                                     findViewById<AppCompatTextView>(R.id.txtBankName).text = selRedBankName
                                     findViewById<AppCompatTextView>(R.id.txtBankAccNo).text = selRedBankAccNo
@@ -872,7 +879,8 @@ open class BaseActivity : AppCompatActivity() {
         var goldNav = 0f
         var userId = ""
         var activityName = ""
-        var TopActivity = ""
+        @JvmField var topActivity = ""
+        fun setTopActivity(value: String) { topActivity = value }
         var OtpCnt="0"
         var AppStatus:Boolean=false
         var referenceId = ""

@@ -68,7 +68,7 @@ class InvestMain : BaseActivity() {
             // wrap is only ever set to true here. For any other "from" value it keeps its
             // inherited value.
             if (i.getStringExtra("from") == "SHUBHSHURUAT") {
-                wrap = true
+                isWrap = true
             }
         }
         findViewById<CardView>(R.id.cardInvest).visibility = View.VISIBLE

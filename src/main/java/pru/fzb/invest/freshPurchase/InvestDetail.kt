@@ -152,7 +152,7 @@ class InvestDetail : BaseActivity() {
         }
 
         if (intent.hasExtra("from") && intent.getStringExtra("from") == "SHUBHSHURUAT") {
-            wrap = true
+            isWrap = true
         }
     }
 
@@ -980,19 +980,19 @@ class InvestDetail : BaseActivity() {
             .setMoveDuration(300)
             .setDestView(context.findViewById<View>(R.id.titleLayout).findViewById<RelativeLayout>(R.id.rlCart))
             .setAnimationListener(object : Animator.AnimatorListener {
-                override fun onAnimationRepeat(animation: Animator?) {
+                override fun onAnimationRepeat(animation: Animator) {
 
                 }
 
-                override fun onAnimationEnd(animation: Animator?) {
+                override fun onAnimationEnd(animation: Animator) {
                     getInvestorCart(context, isFromInsert = true)
                 }
 
-                override fun onAnimationCancel(animation: Animator?) {
+                override fun onAnimationCancel(animation: Animator) {
 
                 }
 
-                override fun onAnimationStart(animation: Animator?) {
+                override fun onAnimationStart(animation: Animator) {
 
                 }
             }).startAnimation()

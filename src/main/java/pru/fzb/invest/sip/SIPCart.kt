@@ -83,7 +83,7 @@ class SIPCart : BaseActivity() {
         }
 
         if (intent.hasExtra("amcCode")) {
-            setAmcCode(intent.getStringExtra("amcCode")!!)
+            amcCode = intent.getStringExtra("amcCode")!!
         }
         if (intent.hasExtra("MandateLimit")) {
             strMandateLimit = intent.getStringExtra("MandateLimit")!!

@@ -1441,17 +1441,17 @@ class SIPDetail : BaseActivity() {
      */
     fun makeFlyAnimation(targetView: ImageView, context: SIPDetail) {
         CircleAnimationUtil().attachActivity(context).setTargetView(targetView).setMoveDuration(300).setDestView(context.findViewById<View>(R.id.titleLayout).findViewById(R.id.rlCart) as RelativeLayout).setAnimationListener(object : Animator.AnimatorListener {
-            override fun onAnimationStart(animator: Animator?) {
+            override fun onAnimationStart(animator: Animator) {
             }
 
-            override fun onAnimationEnd(animator: Animator?) {
+            override fun onAnimationEnd(animator: Animator) {
                 getSIPCart(context)
             }
 
-            override fun onAnimationCancel(animator: Animator?) {
+            override fun onAnimationCancel(animator: Animator) {
             }
 
-            override fun onAnimationRepeat(animator: Animator?) {
+            override fun onAnimationRepeat(animator: Animator) {
             }
         }).startAnimation()
     }
