@@ -229,7 +229,7 @@ class AllFundzSIP : Fragment() {
             val paramObject = HashMap<String, String>()
             paramObject["joinaccid"] = UserSingleton.getInstance().joinAccID
             // This is the only AMC request that carries the sipinsure flag.
-            paramObject["sipinsure"] = context.SIPInsureFlag
+            paramObject["sipinsure"] = context.sipInsureFlag
             context.printParams("WPM_SchemePurchaseAMCInsur", paramObject, false)
             val params = HashMap<String, String>()
             params["jsonData"] = JSONObject(paramObject as Map<*, *>).toString()
@@ -351,7 +351,7 @@ class AllFundzSIP : Fragment() {
             paramObject["nature"] = selNatureId
             paramObject["joinaccid"] = UserSingleton.getInstance().joinAccID
             paramObject["siptype"] = BaseActivity.strStepupSIP
-            paramObject["sipinsure"] = context.SIPInsureFlag
+            paramObject["sipinsure"] = context.sipInsureFlag
 
             context.printParams("WPM_SchemeSIPInsur", paramObject, false)
             val params = HashMap<String, String>()

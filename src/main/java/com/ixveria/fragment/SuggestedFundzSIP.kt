@@ -159,7 +159,7 @@ class SuggestedFundzSIP : Fragment() {
             // The server expects all parameters as one JSON string under "jsonData".
             mapInput["jsonData"] = JSONObject(map).toString()
 
-            context.apiInterface.WPM_SchemeSIPPrurecInsur(param = mapInput).enqueue(object : Callback<WPM_SchemeSIPPrurec> {
+            context.apiInterface.WPM_SchemeSIPPrurecInsur(params = mapInput).enqueue(object : Callback<WPM_SchemeSIPPrurec> {
                 override fun onFailure(call: Call<WPM_SchemeSIPPrurec>, t: Throwable) {
                     t.printStackTrace()
                     context.dismissProgressDialog()
@@ -209,7 +209,7 @@ class SuggestedFundzSIP : Fragment() {
             val mapInput = HashMap<String, String>()
             mapInput["jsonData"] = JSONObject(map).toString()
 
-            context.apiInterface.WPM_SchemePurchaseAMC(param = mapInput).enqueue(object : Callback<WPM_SchemePurchaseAMC> {
+            context.apiInterface.WPM_SchemePurchaseAMC(params = mapInput).enqueue(object : Callback<WPM_SchemePurchaseAMC> {
                 override fun onFailure(call: Call<WPM_SchemePurchaseAMC>, t: Throwable) {
                     t.printStackTrace()
                     context.dismissProgressDialog()
@@ -265,7 +265,7 @@ class SuggestedFundzSIP : Fragment() {
             val mapInput = HashMap<String, String>()
             mapInput["jsonData"] = JSONObject(map).toString()
 
-            context.apiInterface.WPM_SchemePurchaseAMCInsur(param = mapInput).enqueue(object : Callback<WPM_SchemePurchaseAMC> {
+            context.apiInterface.WPM_SchemePurchaseAMCInsur(params = mapInput).enqueue(object : Callback<WPM_SchemePurchaseAMC> {
                 override fun onFailure(call: Call<WPM_SchemePurchaseAMC>, t: Throwable) {
                     t.printStackTrace()
                     context.dismissProgressDialog()
@@ -313,7 +313,7 @@ class SuggestedFundzSIP : Fragment() {
             val mapInput = HashMap<String, String>()
             mapInput["jsonData"] = JSONObject(map).toString()
 
-            context.apiInterface.WPM_GetNature(param = mapInput).enqueue(object : Callback<WPM_GetNature> {
+            context.apiInterface.WPM_GetNature(params = mapInput).enqueue(object : Callback<WPM_GetNature> {
                 override fun onFailure(call: Call<WPM_GetNature>, t: Throwable) {
                     t.printStackTrace()
                     context.dismissProgressDialog()

@@ -115,15 +115,15 @@ class WPM_SchemePurchase {
          */
         @Expose
         @SerializedName("FiveYearReturn")
-        var FiveYearReturn: String? = null
+        var fiveYearReturn: String? = null
 
         @Expose
         @SerializedName("ThreeYearReturn")
-        var ThreeYearReturn: String? = null
+        var threeYearReturn: String? = null
 
         @Expose
         @SerializedName("OneYearReturn")
-        var OneYearReturn: String? = null
+        var oneYearReturn: String? = null
 
         @Expose
         @SerializedName("AMC_CODE1")

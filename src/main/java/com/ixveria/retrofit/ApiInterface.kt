@@ -163,12 +163,11 @@ interface ApiInterface {
     @POST("Invest/WPM_InsertInvestorBuyCart")
     fun  WPM_InsertInvestorBuyCart(@FieldMap params: Map<String, String>): Call<WPM_InsertInvestorBuyCart>
     /**
-     * The insert returns the same model as the nominee read, so the server's insert reply is
-     * parsed with the read's fields.
+     * The insert replies with a status row (flags and message), parsed as T0Model.
      */
     @FormUrlEncoded
     @POST("Invest/WPM_InsertNomineeDetailInsure")
-    fun WPM_InsertNomineeDetailInsure(@FieldMap params: Map<String, String>): Call<WPM_GetNomineeDetailInsure>
+    fun WPM_InsertNomineeDetailInsure(@FieldMap params: Map<String, String>): Call<T0Model>
     @FormUrlEncoded
     @POST("Common/WPM_InsertOrderReference")
     fun WPM_InsertOrderReference(@FieldMap params: Map<String, String>): Call<WPM_InsertOrderReference>

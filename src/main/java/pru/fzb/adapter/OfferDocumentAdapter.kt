@@ -38,7 +38,7 @@ class OfferDocumentAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.itemView.findViewById<AppCompatTextView>(R.id.txtName).text = list[position].aMC
+        holder.itemView.findViewById<AppCompatTextView>(R.id.txtName).text = list[position].amc
         holder.itemView.findViewById<MaterialIconView>(R.id.mivSend).setOnClickListener {
             // ACTION_VIEW lets the system pick an app for the parsed documentLink. If no app can
             // handle it, startActivity throws ActivityNotFoundException.

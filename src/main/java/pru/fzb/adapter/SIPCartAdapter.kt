@@ -109,7 +109,7 @@ class SIPCartAdapter(
         // The listener keeps the position from this bind. The context must be a SIPCart, or this
         // cast throws.
         holder.itemView.findViewById<RelativeLayout>(R.id.rlDelete).setOnClickListener {
-            (context as SIPCart).deleteSIPCart(listGetCart[position].id)
+            (context as SIPCart).deleteSIPCart(listGetCart[position].id.toString())
         }
     }
 

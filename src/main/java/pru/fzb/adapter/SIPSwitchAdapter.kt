@@ -80,7 +80,7 @@ class SIPSwitchAdapter(
         for (element in listT1) {
             if (element.fromScheme == listT0[position].sipSchmeCode) {
                 listTempSwitchSchemeCode.add(element.wpSchemeCode!!)
-                listTempSwitchSchemeName.add(element.scheme_NAME!!)
+                listTempSwitchSchemeName.add(element.SCHEME_NAME!!)
                 listTempMinAmt.add(element.minAmt!!)
             }
         }

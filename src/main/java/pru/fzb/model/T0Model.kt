@@ -82,5 +82,13 @@ class T0Model {
         @Expose
         @SerializedName("BeneAccountNoFormat")
         var BeneAccountNoFormat: String = ""
+
+        @Expose
+        @SerializedName("flags")
+        var flags: String = ""
+
+        @Expose
+        @SerializedName("message")
+        var message: String = ""
     }
 }

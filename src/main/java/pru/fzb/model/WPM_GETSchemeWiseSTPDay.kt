@@ -46,7 +46,7 @@ class WPM_GETSchemeWiseSTPDay {
          */
         @SerializedName("MonthName")
         @Expose
-        var MonthName: String = ""
+        var monthName: String = ""
     }
 
 }

@@ -16,6 +16,9 @@ class WPM_GetSwitchRedTransactions {
     }
 
     class T0Entity {
+        /** the row's position in the reply, set by SwitchActivity; not sent by the server */
+        var id: String? = null
+
         /**
          * SerializedName fixes the JSON key, so renaming these Kotlin properties does not change
          * parsing.

@@ -31,7 +31,7 @@ class WPM_SIPConfirmDetail {
 
         @Expose
         @SerializedName("SwitchType")
-        var SwitchType: String? = null
+        var switchType: String? = null
 
         @Expose
         @SerializedName("LIMIT")
@@ -159,7 +159,7 @@ class WPM_SIPConfirmDetail {
 
         @Expose
         @SerializedName("SwitchScheme")
-        var SwitchScheme: String? = null
+        var switchScheme: String? = null
 
         @Expose
         @SerializedName("SwitchSchemeCode")
@@ -167,7 +167,7 @@ class WPM_SIPConfirmDetail {
 
         @Expose
         @SerializedName("SWPAmount")
-        var SWPAmount: String? = null
+        var sWPAmount: String? = null
 
         /**
          * This is a non-null Boolean, so an absent or null key leaves it false. False cannot tell

@@ -83,14 +83,14 @@ class WPM_SchemePurchasePrurec {
 
         @Expose
         @SerializedName("OneYearReturn")
-        var OneYearReturn: String? = null
+        var oneYearReturn: String? = null
 
         @Expose
         @SerializedName("ThreeYearReturn")
-        var ThreeYearReturn: String? = null
+        var threeYearReturn: String? = null
 
         @Expose
         @SerializedName("FiveYearReturn")
-        var FiveYearReturn: String? = null
+        var fiveYearReturn: String? = null
     }
 }

@@ -34,15 +34,15 @@ class WPM_SchemeSIPInsur {
         @Expose @SerializedName("SIPDays") var sipDays: String? = null
         @Expose @SerializedName("MaxInvestment") var maxInvestment: String? = null
         @Expose @SerializedName("StepUpMultiple") var stepUpMultiple: String? = null
-        @Expose @SerializedName("OneYearReturn") var OneYearReturn: String? = null
-        @Expose @SerializedName("ThreeYearReturn") var ThreeYearReturn: String? = null
-        @Expose @SerializedName("FiveYearReturn") var FiveYearReturn: String? = null
+        @Expose @SerializedName("OneYearReturn") var oneYearReturn: String? = null
+        @Expose @SerializedName("ThreeYearReturn") var threeYearReturn: String? = null
+        @Expose @SerializedName("FiveYearReturn") var fiveYearReturn: String? = null
         @Expose @SerializedName("OPT_CODE") var opT_CODE: String? = null
         @Expose @SerializedName("eKYC") var ekyc: String? = null
         /**
          * Non-null with an empty default, so an absent key reads as "" rather than null.
          */
-        @Expose @SerializedName("NoOfInstallment") var NoOfInstallment= ""
-        @Expose @SerializedName("NoOfFreedomIns") var NoOfFreedomIns= ""
+        @Expose @SerializedName("NoOfInstallment") var noOfInstallment= ""
+        @Expose @SerializedName("NoOfFreedomIns") var noOfFreedomIns= ""
     }
 }

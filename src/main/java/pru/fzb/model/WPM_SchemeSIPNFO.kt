@@ -38,7 +38,7 @@ class WPM_SchemeSIPNFO {
         /**
          * Absent keys keep the "" default instead of null.
          */
-        @Expose @SerializedName("NoOfInstallment") var NoOfInstallment= ""
-        @Expose @SerializedName("NoOfFreedomIns") var NoOfFreedomIns= ""
+        @Expose @SerializedName("NoOfInstallment") var noOfInstallment= ""
+        @Expose @SerializedName("NoOfFreedomIns") var noOfFreedomIns= ""
     }
 }

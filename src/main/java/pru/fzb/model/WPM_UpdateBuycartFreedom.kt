@@ -20,7 +20,7 @@ class WPM_UpdateBuycartFreedom {
     class T0Entity : Serializable {
         @SerializedName("SchemeName")
         @Expose
-        var SchemeName: String? = null
+        var schemeName: String? = null
 
         /**
          * The annotation string, not the property name, sets the JSON key. Renaming the property
@@ -28,15 +28,15 @@ class WPM_UpdateBuycartFreedom {
          */
         @SerializedName("SIPSchmeCode")
         @Expose
-        var SIPSchmeCode: String? = null
+        var sipSchmeCode: String? = null
 
         @SerializedName("Amount")
         @Expose
-        var Amount: String? = null
+        var amount: String? = null
 
         @SerializedName("SIPDate")
         @Expose
-        var SIPDate: String? = null
+        var sipDate: String? = null
 
         @SerializedName("SIPMonth")
         @Expose
@@ -44,14 +44,14 @@ class WPM_UpdateBuycartFreedom {
 
         @SerializedName("FolioNo")
         @Expose
-        var FolioNo: String? = null
+        var folioNo: String? = null
         @SerializedName("SwitchType")
         @Expose
-        var SwitchType: String? = null
+        var switchType: String? = null
 
         @SerializedName("SWPAmount")
         @Expose
-        var SWPAmount: String? = null
+        var swpAmount: String? = null
 
         @SerializedName("SWPMaxAmt")
         @Expose
@@ -59,7 +59,7 @@ class WPM_UpdateBuycartFreedom {
 
         @SerializedName("SWPMinAmt")
         @Expose
-        var SWPMinAmt: String? = null
+        var swpMinAmt: String? = null
 
         @SerializedName("SWPMulAmt")
         @Expose
@@ -67,7 +67,7 @@ class WPM_UpdateBuycartFreedom {
 
         @SerializedName("SWPSchemeCode")
         @Expose
-        var SWPSchemeCode: String? = null
+        var swpSchemeCode: String? = null
 
         @SerializedName("SIPMonth1")
         @Expose
@@ -77,11 +77,11 @@ class WPM_UpdateBuycartFreedom {
     class T1Entity : Serializable {
         @SerializedName("WPSchemeCode")
         @Expose
-        var WPSchemeCode: String? = null
+        var wpSchemeCode: String? = null
 
         @SerializedName("FromScheme")
         @Expose
-        var FromScheme: String? = null
+        var fromScheme: String? = null
 
         /**
          * Min, max and multiple stay strings. Compare them only after parsing, because as strings
@@ -89,15 +89,15 @@ class WPM_UpdateBuycartFreedom {
          */
         @SerializedName("MinAmt")
         @Expose
-        var MinAmt: String? = null
+        var minAmt: String? = null
 
         @SerializedName("MaxAmt")
         @Expose
-        var MaxAmt: String? = null
+        var maxAmt: String? = null
 
         @SerializedName("MulAmt")
         @Expose
-        var MulAmt: String? = null
+        var mulAmt: String? = null
 
         @SerializedName("SCHEME_NAME")
         @Expose

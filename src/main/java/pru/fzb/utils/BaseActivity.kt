@@ -208,7 +208,7 @@ open class BaseActivity : AppCompatActivity() {
         pd = TransparentProgressDialog(this, R.drawable.logo_anim)
     }
 
-    fun toast(context: Context?, text: String) {
+    fun toast(context: Context?, msg: String) {
         try {
             val shapeGenerator = ShapeGenerator()
             val toast = Toast(context)
@@ -233,7 +233,7 @@ open class BaseActivity : AppCompatActivity() {
 
                 )
             )
-            tv.text = text
+            tv.text = msg
             toast.view = layout
             toast.show()
         } catch (e: Exception) {
@@ -847,6 +847,8 @@ open class BaseActivity : AppCompatActivity() {
             else -> "0"
         }
     }
+
+    val sipInsureFlag: String get() = getSIPInsureFlag()
 
     fun getEuinValue(euin: String): String = if (euin.isBlank() || euin == "0" || euin == " ") "N" else "Y"
 

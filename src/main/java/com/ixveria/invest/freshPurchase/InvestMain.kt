@@ -30,7 +30,7 @@ import retrofit2.Response
 class InvestMain : BaseActivity() {
     lateinit var context: Context
     var isInstaPurchase = false
-    var MandateID = arrayListOf<String>()
+    var mandateID = arrayListOf<String>()
     var Bankid = arrayListOf<String>()
     var BankAccount = arrayListOf<String>()
     var ECSMandate = arrayListOf<String>()
@@ -297,14 +297,14 @@ class InvestMain : BaseActivity() {
                         // New lists replace the old ones, so repeated calls do not pile up
                         // entries. Any adapter built from an earlier BankAccount keeps that
                         // earlier list.
-                        MandateID = arrayListOf()
+                        mandateID = arrayListOf()
                         BankAccount = arrayListOf()
                         Bankid = arrayListOf()
                         ECSMandate = arrayListOf()
                         val t0 = response.body()?.t0
                         if (t0 != null && t0.isNotEmpty()) {
                             for (i in t0.indices) {
-                                MandateID.add(t0[i].mandateID.toString())
+                                mandateID.add(t0[i].mandateID.toString())
                                 BankAccount.add(t0[i].bankAccount.toString())
                                 Bankid.add(t0[i].bankid.toString())
                                 ECSMandate.add(t0[i].ecsMandate.toString())

@@ -51,12 +51,12 @@ import retrofit2.Response
 class SwitchActivity : BaseActivity() {
     lateinit var context: Context
     var switchAdapter: SwitchSchemeAdapter? = null
-    var listSwitchFromData: MutableList<WPM_GetSwitchRedTransactions.T0Entity> =
+    var listSwitchFromData: List<WPM_GetSwitchRedTransactions.T0Entity> =
         ArrayList()
     var listSwitchToData: WPM_SchemePurchase.T0Entity = WPM_SchemePurchase.T0Entity()
     var listSwitchToDataNFO: WPM_SchemePurchaseNFO.T0Entity =
         WPM_SchemePurchaseNFO.T0Entity()
-    var listSwitchInData: MutableList<WPM_SchemeSwitchCheckPrevTran.T0Entity> =
+    var listSwitchInData: List<WPM_SchemeSwitchCheckPrevTran.T0Entity> =
         ArrayList()
 
     var listGoalId: ArrayList<String> = ArrayList()
@@ -326,12 +326,12 @@ class SwitchActivity : BaseActivity() {
                         // listGoalId and listGoalText are filled in the same loop and stay
                         // index-aligned; insertSwitchCart maps the chosen goal text back to its ID
                         // by position.
-                        if (data?.t0 != null && !data.t0.isEmpty()) {
+                        if (data?.t0 != null && !data.t0!!.isEmpty()) {
                             listGoalId = ArrayList()
                             listGoalText = ArrayList()
-                            for (i in data.t0.indices) {
-                                listGoalId.add(data.t0[i].id.toString())
-                                listGoalText.add(data.t0[i].text.toString())
+                            for (i in data.t0!!.indices) {
+                                listGoalId.add(data.t0!![i].id.toString())
+                                listGoalText.add(data.t0!![i].text.toString())
                             }
                             if (!listGoalText.isEmpty()) {
                                 getDivOptFromFolio(strFolioNo, strSchemeCode)
@@ -383,9 +383,9 @@ class SwitchActivity : BaseActivity() {
                             // strDivOptFlag is assigned here only when the response has rows, or
                             // below for the special AMC. It must hold a value before
                             // generatePopupForSwitchCart reads it.
-                            if (data?.t0 != null && !data.t0.isEmpty()) {
+                            if (data?.t0 != null && !data.t0!!.isEmpty()) {
                                 strDivOptFlag =
-                                    data.t0[0].dividendoptionflag.toString()
+                                    data.t0!![0].dividendoptionflag.toString()
                             }
 
                             // For AMC 400012 the dividend option is taken from the target scheme
@@ -396,7 +396,7 @@ class SwitchActivity : BaseActivity() {
                             } else {
                                 if (listSwitchToData.amC_CODE.equals("400012", false)) {
                                     strDivOptFlag =
-                                        listSwitchToData.getDividendOptionFlag().toString()
+                                        listSwitchToData.dividendOptionFlag.toString()
                                 }
                             }
                             // Available units are always sent as "0" from this path.

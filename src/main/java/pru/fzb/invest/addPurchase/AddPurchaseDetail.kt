@@ -52,7 +52,7 @@ import retrofit2.Response
 class AddPurchaseDetail : BaseActivity() {
     lateinit var context: Context
     var dialogShown = false
-    var listT0: MutableList<WPM_AdditionalInvestment.T0Entity> = ArrayList()
+    var listT0: List<WPM_AdditionalInvestment.T0Entity> = ArrayList()
     var listCurrHolding = ArrayList<String>()
     var listZeroBalance = ArrayList<String>()
     lateinit var strSchemeCode: String
@@ -84,7 +84,7 @@ class AddPurchaseDetail : BaseActivity() {
     companion object {
         var cartCount = 0
         var totalAmount = 0
-        var listAllCart: MutableList<WPM_GetInvestorBuyCart.T0Entity> = ArrayList()
+        var listAllCart: List<WPM_GetInvestorBuyCart.T0Entity> = ArrayList()
         var listSelectedSchemeCode = ArrayList<String>()
         var listSelectedFolio = ArrayList<String>()
     }
@@ -385,7 +385,7 @@ class AddPurchaseDetail : BaseActivity() {
 
     //---------------------------------------------------------------------------------- Add-Purchase Adapter ----------------------------------------------------------------------------------
 
-    private fun setAddPurchaseAdapter(listT0: MutableList<WPM_AdditionalInvestment.T0Entity>?, listSelectedSchemeCode: ArrayList<String>?, listSelectedFolio: ArrayList<String>?, isCurrHolding: Boolean, isZeroBalance: Boolean) {
+    private fun setAddPurchaseAdapter(listT0: List<WPM_AdditionalInvestment.T0Entity>, listSelectedSchemeCode: ArrayList<String>, listSelectedFolio: ArrayList<String>, isCurrHolding: Boolean, isZeroBalance: Boolean) {
         val rv = findViewById<RecyclerView>(R.id.rvAddPurchase)
         rv.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         val txtNoInv = findViewById<AppCompatTextView>(R.id.txtNoInv)

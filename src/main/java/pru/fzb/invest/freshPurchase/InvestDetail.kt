@@ -980,19 +980,19 @@ class InvestDetail : BaseActivity() {
             .setMoveDuration(300)
             .setDestView(context.findViewById<View>(R.id.titleLayout).findViewById<RelativeLayout>(R.id.rlCart))
             .setAnimationListener(object : Animator.AnimatorListener {
-                override fun onAnimationRepeat(animation: Animator) {
+                override fun onAnimationRepeat(animation: Animator?) {
 
                 }
 
-                override fun onAnimationEnd(animation: Animator) {
+                override fun onAnimationEnd(animation: Animator?) {
                     getInvestorCart(context, isFromInsert = true)
                 }
 
-                override fun onAnimationCancel(animation: Animator) {
+                override fun onAnimationCancel(animation: Animator?) {
 
                 }
 
-                override fun onAnimationStart(animation: Animator) {
+                override fun onAnimationStart(animation: Animator?) {
 
                 }
             }).startAnimation()

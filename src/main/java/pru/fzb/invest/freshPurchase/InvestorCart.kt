@@ -342,7 +342,7 @@ class InvestorCart : BaseActivity() {
                         val t0 = response.body()?.t0
                         if (t0 != null && t0.isNotEmpty()) {
 
-                            val referenceID: String? = t0[0].referenceID
+                            val referenceID: String? = t0[0].ReferenceID
 
                             startActivity(
                                 Intent(context, PaymentResponse::class.java).putExtra(

@@ -50,6 +50,8 @@ class SIPCart : BaseActivity() {
     var agreementCode = ArrayList<String>()
 
     var IsNomineeFlag: Boolean = false
+    var confirm = "N"
+    var delayMsg = ""
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_sip_cart)
@@ -260,7 +262,7 @@ class SIPCart : BaseActivity() {
                             if (listGetCart.isNotEmpty()) {
                                 strTranReferenceId = listGetCart[0].referenceid.toString()
                                 for (i in 0 until listGetCart.size) {
-                                    listCartAmcCode.add(listGetCart[i].AmC_CODE.toString())
+                                    listCartAmcCode.add(listGetCart[i].amC_CODE.toString())
                                     listCartAmcName.add(listGetCart[i].amc.toString())
                                     listCartAmount.add(listGetCart[i].amount.toString())
                                     SIPDetail.listSelSchemeCodeSIP.add(listGetCart[i].schemeCode.toString())
@@ -509,22 +511,22 @@ class SIPCart : BaseActivity() {
         for (i in 0 until listT0.size) {
             val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
             val viewNominee = inflater.inflate(R.layout.row_insure_nominee_detail, null, false)
-            viewNominee.findViewById<AppCompatTextView>(R.id.txtNomineeName).text = listT0[i].getNAME()
+            viewNominee.findViewById<AppCompatTextView>(R.id.txtNomineeName).text = listT0[i].nAME
             // The nominee ID lives in this view's tag. Save reads it back from the tag to build
             // the nomineeid list.
-            viewNominee.findViewById<AppCompatTextView>(R.id.txtNomineeName).tag = listT0[i].getNomineeID()
-            viewNominee.findViewById<AppCompatTextView>(R.id.txtNomineeDOB).text = listT0[i].getDOB()
-            viewNominee.findViewById<AppCompatEditText>(R.id.etAddress1).setText(listT0[i].getNAddress1())
-            viewNominee.findViewById<AppCompatEditText>(R.id.etAddress2).setText(listT0[i].getNAddress2())
-            viewNominee.findViewById<AppCompatEditText>(R.id.etPercentage).setText(listT0[i].getPercentage())
+            viewNominee.findViewById<AppCompatTextView>(R.id.txtNomineeName).tag = listT0[i].nomineeID
+            viewNominee.findViewById<AppCompatTextView>(R.id.txtNomineeDOB).text = listT0[i].dOB
+            viewNominee.findViewById<AppCompatEditText>(R.id.etAddress1).setText(listT0[i].nAddress1)
+            viewNominee.findViewById<AppCompatEditText>(R.id.etAddress2).setText(listT0[i].nAddress2)
+            viewNominee.findViewById<AppCompatEditText>(R.id.etPercentage).setText(listT0[i].percentage)
 
             // Guardian fields are shown only when a guardian name exists. Relation is required on
             // Save only while llGaurdianRelation is visible.
-            if (listT0[i].getGardianName() != "") {
+            if (listT0[i].gardianName != "") {
                 viewNominee.findViewById<LinearLayout>(R.id.llGaurdian).visibility = View.VISIBLE
                 viewNominee.findViewById<LinearLayout>(R.id.llGaurdianRelation).visibility = View.VISIBLE
-                viewNominee.findViewById<AppCompatEditText>(R.id.etGaurdianName).setText(listT0[i].getGardianName())
-                viewNominee.findViewById<AppCompatEditText>(R.id.etGuardianAddress).setText(listT0[i].getGuardianAddress())
+                viewNominee.findViewById<AppCompatEditText>(R.id.etGaurdianName).setText(listT0[i].gardianName)
+                viewNominee.findViewById<AppCompatEditText>(R.id.etGuardianAddress).setText(listT0[i].guardianAddress)
             }
 
             viewNominee.findViewById<CardView>(R.id.crdComName).setOnClickListener(object : View.OnClickListener {

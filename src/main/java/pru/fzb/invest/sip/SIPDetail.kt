@@ -78,11 +78,11 @@ class SIPDetail : BaseActivity() {
      */
     companion object{
         var cartCountSIP = 0
-        var listAllCartSIP: MutableList<WPM_getSIPbuycart.T0Entity> = java.util.ArrayList()
+        var listAllCartSIP: List<WPM_getSIPbuycart.T0Entity> = java.util.ArrayList()
         var listSelSchemeCodeSIP = java.util.ArrayList<String>()
         var listSelAMCCode = java.util.ArrayList<String>()
-        var listAllFundzSIPInsur: MutableList<WPM_SchemeSIPInsur.T0Entity> = java.util.ArrayList()
-        var listSuggestedFundzSIP: MutableList<WPM_SchemeSIPPrurec.T0Entity> = java.util.ArrayList()
+        var listAllFundzSIPInsur: List<WPM_SchemeSIPInsur.T0Entity> = java.util.ArrayList()
+        var listSuggestedFundzSIP: List<WPM_SchemeSIPPrurec.T0Entity> = java.util.ArrayList()
         var listNfoFundzSIP: MutableList<WPM_SchemeSIPNFO.T0Entity> = java.util.ArrayList()
         var listSuggestedSchemeCodeSIP = java.util.ArrayList<String>()
         var listAllSchemeCodeSIP = java.util.ArrayList<String>()
@@ -1441,17 +1441,17 @@ class SIPDetail : BaseActivity() {
      */
     fun makeFlyAnimation(targetView: ImageView, context: SIPDetail) {
         CircleAnimationUtil().attachActivity(context).setTargetView(targetView).setMoveDuration(300).setDestView(context.findViewById<View>(R.id.titleLayout).findViewById(R.id.rlCart) as RelativeLayout).setAnimationListener(object : Animator.AnimatorListener {
-            override fun onAnimationStart(animator: Animator) {
+            override fun onAnimationStart(animator: Animator?) {
             }
 
-            override fun onAnimationEnd(animator: Animator) {
+            override fun onAnimationEnd(animator: Animator?) {
                 getSIPCart(context)
             }
 
-            override fun onAnimationCancel(animator: Animator) {
+            override fun onAnimationCancel(animator: Animator?) {
             }
 
-            override fun onAnimationRepeat(animator: Animator) {
+            override fun onAnimationRepeat(animator: Animator?) {
             }
         }).startAnimation()
     }

@@ -151,14 +151,14 @@ class StartSTP : BaseActivity() {
 
                         // The initial-investment checks apply only when isIFolio is "3". For any
                         // other value the initial amount is neither required nor validated.
-                        if (isIFolio?.equals("3")) {
+                        if (isIFolio.equals("3")) {
                             if (selInitAmt.length == 0) {
                                 snackbar("Please enter Initial Investment Value")
                                 return
                             }
                         }
 
-                        if (isIFolio?.equals("3")) {
+                        if (isIFolio.equals("3")) {
                             // BigDecimal("") throws NumberFormatException. The empty check just
                             // above must run before this parse, so keep that order.
                             if (BigDecimal(selInitAmt).compareTo(BigDecimal(listSTPSchemeTo.mininvt.toString())) < 0) {
@@ -167,14 +167,14 @@ class StartSTP : BaseActivity() {
                             }
                         }
 
-                        if (isIFolio?.equals("3")) {
+                        if (isIFolio.equals("3")) {
                             if (!checkMultiples(selInitAmt, listSTPSchemeTo.multiples.toString())) {
                                 snackbar("Initial Amount must be in multiples of Rs. " + listSTPSchemeTo.multiples)
                                 return
                             }
                         }
 
-                        if (isIFolio?.equals("3")) {
+                        if (isIFolio.equals("3")) {
                             if (BigDecimal(selInitAmt).compareTo(BigDecimal(listSTPSchemeTo.maxInvestment.toString())) > 0) {
                                 toast(context, "Maximum amount for Investment is Rs. " + listSTPSchemeTo.maxInvestment)
                                 return
@@ -441,7 +441,7 @@ class StartSTP : BaseActivity() {
                                 // fields.
                                 isIFolio = it.get(0)?.isIfolio.toString()
                                 // The initial investment fields are only editable for a new folio ("3")
-                                if (isIFolio?.equals("3")) {
+                                if (isIFolio.equals("3")) {
                                     for (i in 0..findViewById<LinearLayout>(R.id.llInitInv).childCount - 1) {
                                         findViewById<LinearLayout>(R.id.llInitInv).getChildAt(i).isEnabled = true
                                     }
@@ -573,7 +573,7 @@ class StartSTP : BaseActivity() {
                         }
                         // The EUIN list is requested after any successful scheme response, even an
                         // empty one.
-                        getEuin(context, findViewById<AppCompatSpinner>(R.id.spEuin), ArrayList<String>())
+                        getEuin(context, findViewById<AppCompatSpinner>(R.id.spEuin), ArrayList<Boolean>())
                     }
                 }
             })

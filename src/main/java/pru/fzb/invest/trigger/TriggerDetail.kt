@@ -57,7 +57,8 @@ import retrofit2.Response
  */
 class TriggerDetail : BaseActivity() {
     lateinit var context: Context
-    var strTriggerType = ""
+    @JvmField var strTriggerType = ""
+    fun getStrTriggerType() = strTriggerType
     var MandateID = ArrayList<String>()
     var MandateAmount = ArrayList<String>()
     var Bankid = ArrayList<String>()
@@ -65,7 +66,8 @@ class TriggerDetail : BaseActivity() {
     var ECSMandate = ArrayList<String>()
     var listValuation = ArrayList<WPM_GetMarketValuation.T0Entity>()
     var listEditText = HashMap<Int, AppCompatEditText>()
-    var listSelRbValue = HashMap<Int, Int>()
+    @JvmField var listSelRbValue = HashMap<Int, Int>()
+    fun getListSelRbValue() = listSelRbValue
     var listSelValue = ArrayList<String>()
     var listSelTriggerMode = HashMap<Int, String>()
     var strValidFrom = ""
@@ -73,13 +75,17 @@ class TriggerDetail : BaseActivity() {
     var listTriggerRedeemData: List<WPM_TriggerSchemeDetail.T0Entity> = ArrayList()
     var listText = ArrayList<String>()
     var listSchemeCodes = ArrayList<String>()
-    var listTriggerSubMode = ArrayList<String>()
+    @JvmField var listTriggerSubMode = ArrayList<String>()
+    fun getListTriggerSubMode() = listTriggerSubMode
+    fun setListTriggerSubMode(value: ArrayList<String>) { listTriggerSubMode = value }
     /**
      * "0" here means all units when the redeem type is All Units.
      */
     var selRedeemAmount = "0"
-    var strMonthDay = ""
-    var strSpecDate = ""
+    @JvmField var strMonthDay = ""
+    @JvmField var strSpecDate = ""
+    fun setStrMonthDay(value: String) { strMonthDay = value }
+    fun setStrSpecDate(value: String) { strSpecDate = value }
     /**
      * strRedeemCondition is "0" for rupees and "1" for percent. strRedeemTypeCondition is "0" for
      * an amount and "1" for all units.
@@ -95,7 +101,8 @@ class TriggerDetail : BaseActivity() {
     var listSwitchInData: List<WPM_SchemeSwitchCheckPrevTran.T0Entity> = ArrayList()
     var dialogShown = false
     var isNFOSwitch = false
-    var isMonthRecChecked = false
+    @JvmField var isMonthRecChecked = false
+    fun setMonthRecChecked(value: Boolean) { isMonthRecChecked = value }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
