@@ -78,11 +78,11 @@ class SIPDetail : BaseActivity() {
      */
     companion object{
         var cartCountSIP = 0
-        var listAllCartSIP: MutableList<WPM_getSIPbuycart.T0Entity> = java.util.ArrayList()
+        var listAllCartSIP: List<WPM_getSIPbuycart.T0Entity> = java.util.ArrayList()
         var listSelSchemeCodeSIP = java.util.ArrayList<String>()
         var listSelAMCCode = java.util.ArrayList<String>()
-        var listAllFundzSIPInsur: MutableList<WPM_SchemeSIPInsur.T0Entity> = java.util.ArrayList()
-        var listSuggestedFundzSIP: MutableList<WPM_SchemeSIPPrurec.T0Entity> = java.util.ArrayList()
+        var listAllFundzSIPInsur: List<WPM_SchemeSIPInsur.T0Entity> = java.util.ArrayList()
+        var listSuggestedFundzSIP: List<WPM_SchemeSIPPrurec.T0Entity> = java.util.ArrayList()
         var listNfoFundzSIP: MutableList<WPM_SchemeSIPNFO.T0Entity> = java.util.ArrayList()
         var listSuggestedSchemeCodeSIP = java.util.ArrayList<String>()
         var listAllSchemeCodeSIP = java.util.ArrayList<String>()
