@@ -176,7 +176,7 @@ public class SCSummary_Adapter extends BaseAdapter {
 									.getString("Result");
 							if (status.equalsIgnoreCase("Success")) {
 								if (FOLIONO != null) {
-									String url = "http://statements.example/wservices4/AccStmt/" + FOLIONO + ".pdf";
+									String url = pru.util.WS_URL_PARAMS.url("http://statements.example/wservices4/AccStmt/" + FOLIONO + ".pdf");
 									try {
 										Intent i = new Intent(
 												Intent.ACTION_VIEW);
@@ -225,8 +225,8 @@ public class SCSummary_Adapter extends BaseAdapter {
 
 								if (FOLIONO != null) {
 									try {
-										dload_url = "http://statements.example/wservices4/AccStmt/" + FOLIONO
-												+ ".pdf";
+										dload_url = pru.util.WS_URL_PARAMS.url("http://statements.example/wservices4/AccStmt/" + FOLIONO
+												+ ".pdf");
 										fileName = FOLIONO + ".pdf";
 
 										if (AppHeart
@@ -276,7 +276,7 @@ public class SCSummary_Adapter extends BaseAdapter {
 									.getString("Result");
 							if (status.equalsIgnoreCase("Success")) {
 								if (FOLIONO != null) {
-									String url = "http://statements.example/wservices4/AccStmt/" + FOLIONO + ".pdf";
+									String url = pru.util.WS_URL_PARAMS.url("http://statements.example/wservices4/AccStmt/" + FOLIONO + ".pdf");
 									try {
 										Intent i = new Intent(
 												Intent.ACTION_VIEW);

@@ -98,7 +98,7 @@ public class CombinePortfolioReport extends BaseActivity {
 
     private void init() {
 
-        filter_button = AppHeart.toolbarPatch(context,true);
+        filter_button = AppHeart.toolbarPatch(this,true);
         filter_button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -525,7 +525,7 @@ public class NatureWiseReportActivity extends BaseActivity {
         pieChart.animateY(1500, Easing.EasingOption.EaseInBounce);// animation 1500 ms
         pieChart.setHoleRadius(45f);
         pieChart.setTransparentCircleRadius(0);
-        pieChart.setHoleColor(android.R.color.white);
+        pieChart.setHoleColor(Color.WHITE);
         pieChart.setRotationEnabled(false);
         pieChart.setHighlightPerTapEnabled(true);
         pieChart.setTouchEnabled(true);
