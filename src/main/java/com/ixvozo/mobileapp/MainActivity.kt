@@ -2,6 +2,7 @@ package com.ixvozo.mobileapp
 
 import android.content.ContentUris
 import android.content.ContentValues
+import android.content.Intent
 import android.net.Uri
 import android.provider.CalendarContract
 import io.flutter.embedding.android.FlutterFragmentActivity
@@ -13,6 +14,9 @@ import java.text.NumberFormat
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import pru.fzb.common.Redirection
+import pru.fzb.model.UserSingleton
+import pru.util.AppHeart
 
 class MainActivity : FlutterFragmentActivity() {
     private val CHANNEL = "LimitedSIP"
@@ -93,6 +97,7 @@ class MainActivity : FlutterFragmentActivity() {
                 val date: Date = sdf.parse(enddate)
                 var ndate = date.time;
                 var isMessage = addToCalendar(title,description,location,ndate,response[0])
+                result.success(isMessage)
 
             } else{
                 result.notImplemented()
@@ -301,5 +306,9 @@ class MainActivity : FlutterFragmentActivity() {
 
     fun getPiTranInit(strClientId: String,strReportId: String)
     {
+        AppHeart.ClientID = strClientId
+        UserSingleton.getInstance().clientID = strClientId
+        UserSingleton.getInstance().reportId = strReportId
+        startActivity(Intent(this, Redirection::class.java))
     }
 }
