@@ -137,7 +137,7 @@ public class MailBackStatusFragment extends Fragment {
 
         spReportname.setAdapter(AppHeart.spinnerAdapter(getActivity(),((MailBack) getActivity()).arrReportText));
 
-        List<String> list = new ArrayList<>(Arrays.asList(getResources().getStringArray(R.array.mode)));
+        ArrayList<String> list = new ArrayList<>(Arrays.asList(getResources().getStringArray(R.array.mode)));
 
         spStatus.setAdapter(AppHeart.spinnerAdapter(getActivity(),list));
 
