@@ -94,6 +94,7 @@ public class ManageGroupTest {
         assertTrue(sent, sent.contains("\"SubGroupId\":\"20101\"") && sent.contains("\"ClientId\":\"30101\"") && sent.contains("\"ShiftGroupId\":\"20102\""));
         assertTrue(message().startsWith("Shifting Request registered."));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppFlow.settle();
         assertEquals(ManageGroup.class.getName(), shadowOf(group).getNextStartedActivity().getComponent().getClassName());
         assertTrue(group.isFinishing());
     }
