@@ -304,7 +304,7 @@ public class OffToOnActivity extends BaseActivity {
 
                     strList = "client";
                     String dateFromStr = offToOnBinding.filterLay.etDateFrom.getText().toString();
-                    String dateToStr = offToOnBinding.filterLay.etDateTo.getText().toString();
+                    String dateToStr = offToOnBinding.filterLay.txtDateto.getText().toString();
 
                     if (dateFromStr.length() > 0 && dateToStr.length() > 0) {
 

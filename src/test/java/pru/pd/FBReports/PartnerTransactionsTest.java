@@ -113,6 +113,7 @@ public class PartnerTransactionsTest {
         assertEquals(6, registration.dialogClientSignupBinding.llSubTitles.getChildCount());
         assertEquals(View.VISIBLE, registration.dialogClientSignupBinding.btnLoginAsKarta.getVisibility());
         registration.dialogb.dismiss();
+        AppFlow.settle();
         registration.binding.llIndividual.performClick();
         assertEquals("as Resident Individual", registration.dialogClientSignupBinding.txtLabel.getText().toString());
         assertEquals(View.GONE, registration.dialogClientSignupBinding.btnLoginAsKarta.getVisibility());
