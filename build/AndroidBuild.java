@@ -10,7 +10,8 @@ import java.util.zip.*;
  *
  *   prepare BASEDIR FRAMEWORK_RES
  *     1. copies src/main/java and stubs/android/src into target/build-src, leaving out the
- *        files named in build/excluded/*.txt (one path relative to src/main/java a line);
+ *        files named in build/excluded/*.txt (one path relative to src/main/java a line), and
+ *        src/test/java into target/build-test-src, leaving out those in build/excluded-tests/*.txt;
  *     2. unpacks the AARs that maven-dependency-plugin copied to target/aars/{main,test}:
  *        their classes go to target/classes (test ones to target/test-classes), their res/
  *        to target/aar-res/NAME;
@@ -45,9 +46,9 @@ public class AndroidBuild {
         }
     }
 
-    static Set<String> excluded() throws IOException {
+    static Set<String> excluded(String folder) throws IOException {
         Set<String> out = new HashSet<>();
-        Path dir = base.resolve("build/excluded");
+        Path dir = base.resolve(folder);
         if (!Files.isDirectory(dir)) return out;
         try (Stream<Path> s = Files.list(dir)) {
             for (Path f : s.filter(p -> p.toString().endsWith(".txt")).collect(Collectors.toList())) {
@@ -64,10 +65,15 @@ public class AndroidBuild {
         Path out = target.resolve("build-src");
         deleteTree(out);
         deleteTree(target.resolve("kotlin-classes"));
-        Set<String> skip = excluded();
+        Set<String> skip = excluded("build/excluded");
         Path src = base.resolve("src/main/java");
         copyTree(src, out, p -> !skip.contains(src.relativize(p).toString().replace('\\', '/')));
         copyTree(base.resolve("stubs/android/src"), out, p -> true);
+        Path testOut = target.resolve("build-test-src");
+        deleteTree(testOut);
+        Set<String> skipTests = excluded("build/excluded-tests");
+        Path tests = base.resolve("src/test/java");
+        copyTree(tests, testOut, p -> !skipTests.contains(tests.relativize(p).toString().replace('\\', '/')));
     }
 
     /** Unpacks each AAR once; returns {package, resDir or null, hasR} for the main ones. */
