@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RadioButton;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -28,8 +29,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowAlertDialog;
 
+import pru.fzb.common.PaymentResponse;
 import pru.fzb.common.Redirection;
+import pru.fzb.invest.addPurchase.AddPurchaseDetail;
+import pru.fzb.invest.freshPurchase.InvestorCart;
 import pru.fzb.invest.freshPurchase.InvestDetail;
 import pru.fzb.model.UserSingleton;
 import pru.pd.R;
@@ -167,5 +172,71 @@ public class InvestFlowTest {
         AppFlow.settle();
         assertEquals(2, AppFlow.requests("WPM_GetInvestorBuyCart").size());
         assertEquals("2", text(detail.findViewById(R.id.titleLayout), R.id.txtCartCnt));
+    }
+
+    @Test
+    public void additionalPurchaseAddsToAnExistingFolio() {
+        Redirection menu = openMenu();
+        row(menu.findViewById(R.id.recycle), 1).findViewById(R.id.cardview).performClick();
+        InvestMain main = AppFlow.next(menu, InvestMain.class);
+        row(main.findViewById(R.id.rvAccHolder), 0).findViewById(R.id.cardAccHolder).performClick();
+        AddPurchaseDetail add = AppFlow.next(main, AddPurchaseDetail.class);
+
+        assertTrue(AppFlow.requests("WPM_AdditionalInvestment").get(0).contains("\"operation\":\"Step-1\""));
+        RecyclerView holdings = add.findViewById(R.id.rvAddPurchase);
+        // the folio already in the cart is marked; the zero-balance holding waits for its filter
+        assertEquals("Added", text(row(holdings, 0), R.id.txtAddToCart));
+        assertEquals(View.GONE, row(holdings, 2).findViewById(R.id.rlAddPurchase).getVisibility());
+
+        row(holdings, 1).findViewById(R.id.rlAddToCart).performClick();
+        AppFlow.settle();
+        View popup = ShadowDialog.getLatestDialog().findViewById(R.id.btnAdd).getRootView();
+        ((TextView) popup.findViewById(R.id.etAmount)).setText("1000");
+        popup.findViewById(R.id.btnAdd).performClick();
+        AppFlow.settle();
+        String insert = AppFlow.requests("WPM_AdditonalInvestBuyCart").get(0);
+        for (String field : new String[] {"\"operation\":\"Insert\"", "\"tranid\":\"9002\"", "\"newamount\":\"1000\"", "\"joinaccid\":\"40101\""}) {
+            assertTrue(insert, insert.contains(field));
+        }
+        assertEquals("Added to cart successfully", snackbar(add));
+        assertEquals(2, AppFlow.requests("WPM_GetInvestorBuyCart").size());
+    }
+
+    @Test
+    public void cartPlacesTheOrderAndThePaymentResultLeadsBackToTheMenu() {
+        InvestDetail detail = freshPurchase();
+        detail.findViewById(R.id.toolbarCartIcon).performClick();
+        InvestorCart cart = AppFlow.next(detail, InvestorCart.class);
+        RecyclerView rows = cart.findViewById(R.id.rvCart);
+        assertEquals(2, rows.getAdapter().getItemCount());
+        assertEquals("7500 \u20B9", text(cart.getWindow().getDecorView(), R.id.txtTotalAmount));
+        // a new folio gets the default bank's note
+        assertEquals(View.VISIBLE, cart.findViewById(R.id.cardRedBankNote).getVisibility());
+        assertEquals("HDFC Bank", text(cart.getWindow().getDecorView(), R.id.txtBankName));
+
+        row(rows, 0).findViewById(R.id.rlDelete).performClick();
+        AppFlow.settle();
+        assertTrue(AppFlow.requests("WPM_DeleteTransactionBuyCart").get(0).contains("\"id\":\"501\""));
+
+        ((RadioButton) cart.findViewById(R.id.rbEuin)).setChecked(true);
+        ((Spinner) cart.findViewById(R.id.spEuin)).setSelection(1);
+        cart.findViewById(R.id.btnContinue).performClick();
+        AppFlow.settle();
+        assertTrue(AppFlow.requests("WPM_UpdateInvestorBuyCart").get(0).contains("\"euin\":\"Y\""));
+        ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        AppFlow.settle();
+        String placed = AppFlow.requests("WPM_PartnerInitTransactionInsertSchedule").get(0);
+        assertTrue(placed, placed.contains("\"id\":\"501,502\"") && placed.contains("\"euin\":\"E654321\""));
+
+        PaymentResponse result = AppFlow.next(cart, PaymentResponse.class);
+        assertTrue(AppFlow.requests("WPM_GetPaymentDetails_New").get(0).contains("\"referenceid\":\"7001\""));
+        assertEquals("Success!!", text(result.getWindow().getDecorView(), R.id.tvStatus));
+        assertEquals(2, ((RecyclerView) result.findViewById(R.id.rvPaymentDetails)).getAdapter().getItemCount());
+        assertEquals("7500 \u20B9", text(result.getWindow().getDecorView(), R.id.tvAmount));
+
+        result.findViewById(R.id.btnDashBoard).performClick();
+        Intent back = shadowOf(result).getNextStartedActivity();
+        assertEquals(Redirection.class.getName(), back.getComponent().getClassName());
+        assertTrue(result.isFinishing());
     }
 }
