@@ -18,7 +18,7 @@ class WPM_GetTransactionFolioNo {
 
     @SerializedName("T1")
     @Expose
-    @JvmField var t1: ArrayList<T1Entity>? = null
+    private var t1: ArrayList<T1Entity>? = null
     fun getT1(): ArrayList<T1Entity>? {
         return t1
     }

@@ -20,7 +20,7 @@ class WPM_GoalSelection {
      */
     @SerializedName("T1")
     @Expose
-    @JvmField var t1: List<T1Entity>? = null
+    private var t1: List<T1Entity>? = null
     fun getT1(): List<T1Entity>? {
         return t1
     }
