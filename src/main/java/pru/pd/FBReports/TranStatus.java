@@ -1125,7 +1125,7 @@ public class TranStatus extends Fragment {
 
                     int count = 0;
 
-                    for (LinkedHashMap.Entry<String, Boolean> entry : arr_SelNature_Id.entrySet()) {
+                    for (Map.Entry<String, Boolean> entry : arr_SelNature_Id.entrySet()) {
                         if (entry.getValue() && !entry.getKey().equals("0")) {
                             count++;
                         }
@@ -1217,7 +1217,7 @@ public class TranStatus extends Fragment {
 
                     int count = 0;
 
-                    for (LinkedHashMap.Entry<String, Boolean> entry : arr_SelScheme_Id.entrySet()) {
+                    for (Map.Entry<String, Boolean> entry : arr_SelScheme_Id.entrySet()) {
                         if (entry.getValue() && !entry.getKey().equals("0")) {
                             count++;
                         }
@@ -1356,7 +1356,7 @@ public class TranStatus extends Fragment {
 
                     int count = 0;
 
-                    for (LinkedHashMap.Entry<String, Boolean> entry : arr_SelSubNature_Id.entrySet()) {
+                    for (Map.Entry<String, Boolean> entry : arr_SelSubNature_Id.entrySet()) {
                         if (entry.getValue() && !entry.getKey().equals("0")) {
                             count++;
                         }
