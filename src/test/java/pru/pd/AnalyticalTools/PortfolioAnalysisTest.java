@@ -1,0 +1,86 @@
+package pru.pd.AnalyticalTools;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.app.DownloadManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Environment;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import java.io.File;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import pru.pd.R;
+import pru.testing.AppFlow;
+import pru.util.SearchSpinner;
+
+@RunWith(RobolectricTestRunner.class)
+public class PortfolioAnalysisTest {
+
+    @Test
+    public void analysesTheGroupAndExportsItAsPdf() throws Exception {
+        PortfolioAnalysis a = AppFlow.openDrawer(AppFlow.signIn(), "Portfolio Analysis");
+        Dialog filter = ShadowDialog.getLatestDialog();
+        filter.findViewById(R.id.search).performClick();
+        assertEquals("Please select at least one group", ShadowToast.getTextOfLatestToast());
+        ((SearchSpinner) filter.findViewById(R.id.spGroup)).setSelectedItem(1);
+        AppFlow.settle();
+        AppFlow.clearLog();
+        filter.findViewById(R.id.search).performClick();
+        AppFlow.settle();
+        String request = AppFlow.requests("NPD_PORTFOLIOANALYSISNew").get(0);
+        assertTrue(request, request.contains("\"clientID\":\"20101\"") && request.contains("\"Group\":\"subgroup\""));
+
+        LinearLayout rows = a.findViewById(R.id.llAlldata);
+        assertEquals(9, rows.getChildCount());
+        assertEquals("Sharma Family", text(rows.getChildAt(0), R.id.txtVal));
+        assertEquals("Client", text(rows.getChildAt(1), R.id.lblVal));
+        // the AUM block closes with its total
+        assertEquals("Total AUM (Lakhs)", text(rows.getChildAt(5), R.id.lblVal));
+        assertEquals("19.75", text(rows.getChildAt(5), R.id.txtVal));
+        assertEquals("Mid Cap (%)", text(rows.getChildAt(7), R.id.lblVal));
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        tap(a.findViewById(R.id.fabExpToPdf));
+        AppFlow.settle();
+        request = AppFlow.requests("NPD_ExportToPdf").get(0);
+        assertTrue(request, request.contains("\"clientid\":\"20101\"") && request.contains("\"type\":\"Subgroup\""));
+        DownloadManager downloads = (DownloadManager) a.getSystemService(Context.DOWNLOAD_SERVICE);
+        assertEquals(1, shadowOf(downloads).getRequestCount());
+
+        File pdf = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "PortfolioAnalysis_20101.pdf");
+        pdf.getParentFile().mkdirs();
+        pdf.createNewFile();
+        a.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+        AppFlow.settle();
+        assertTrue(AppFlow.requests("checkFileUploadComplete").get(0).contains("\"FileName\":\"PortfolioAnalysis_20101.pdf\""));
+        Intent viewer = shadowOf(a).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, viewer.getAction());
+        assertEquals("application/pdf", viewer.getType());
+    }
+
+    private static void tap(View v) {
+        long t = SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 10, 10, 0));
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+}
