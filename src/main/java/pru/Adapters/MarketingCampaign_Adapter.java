@@ -483,7 +483,7 @@ public class MarketingCampaign_Adapter extends RecyclerView.Adapter<RecyclerView
                             // any character. Archived videos ("9") keep the stored name.
                             String videoLabel = isArchive.equalsIgnoreCase("3") ? campaignData.get(position).getmCAMPAIMGNAME().replaceAll(".jpg", ".mp4")
                                     : campaignData.get(position).getmCAMPAIMGNAME();
-                            ((MarketingCampign) context).DownloadData(videoLabel.replaceAll("https://www.campaign-host.example/Upload/Campaign_mob/", ""),
+                            ((MarketingCampign) context).DownloadData(videoLabel.replaceAll("https://www.partner-portal.example/Upload/Campaign_mob/", ""),
                                     campaignData.get(position).getID() + "", campaignData.get(position).getmCAMPAIMGNAME());
                         } else if (((MarketingCampign) context).strMainCat.equals("2")) {
                             ((MarketingCampign) context).DownloadPDF(campaignData.get(position).getmCAMPAIMGNAME(),
