@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 class WPM_GetSwitchRedTransactions {
     @SerializedName("T0")
     @Expose
-    private var t0: List<T0Entity>? = null
+    @JvmField var t0: List<T0Entity>? = null
     fun getT0(): List<T0Entity>? {
         return t0
     }
@@ -16,6 +16,9 @@ class WPM_GetSwitchRedTransactions {
     }
 
     class T0Entity {
+        /** the row's position in the reply, set by SwitchActivity; not sent by the server */
+        var id: String? = null
+
         /**
          * SerializedName fixes the JSON key, so renaming these Kotlin properties does not change
          * parsing.

@@ -152,7 +152,7 @@ class InvestDetail : BaseActivity() {
         }
 
         if (intent.hasExtra("from") && intent.getStringExtra("from") == "SHUBHSHURUAT") {
-            wrap = true
+            isWrap = true
         }
     }
 
