@@ -70,6 +70,10 @@ public final class AppFlow {
     /** Launcher Dashboard -> LoginActivity -> sign in as the sample partner -> Dashboard. */
     public static Dashboard signIn() {
         server();
+        if (com.google.firebase.FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
+            // on a device FirebaseInitProvider does this when the process starts
+            com.google.firebase.FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
+        }
         pru.pd.USerSingleTon.getInstance().setFillFlag(false);  // a new process: no session yet
         Activity launcher = Robolectric.buildActivity(Dashboard.class).setup().get();
         LoginActivity login = next(launcher, LoginActivity.class);
