@@ -52,7 +52,10 @@ public final class AppFlow {
     private AppFlow() {
     }
 
-    /** The stand-in, started once per JVM on a free port; the app's setting points at it. */
+    /**
+     * The stand-in, started once per JVM on a free port; the app's setting points at it. Also
+     * starts FirebaseApp, as FirebaseInitProvider does when a device starts the process.
+     */
     public static synchronized StubServer server() {
         if (server == null) {
             try {
@@ -64,16 +67,16 @@ public final class AppFlow {
             }
         }
         System.setProperty("partnerdesk.server", server.baseUrl());
+        if (com.google.firebase.FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
+            // on a device FirebaseInitProvider does this when the process starts
+            com.google.firebase.FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
+        }
         return server;
     }
 
     /** Launcher Dashboard -> LoginActivity -> sign in as the sample partner -> Dashboard. */
     public static Dashboard signIn() {
         server();
-        if (com.google.firebase.FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
-            // on a device FirebaseInitProvider does this when the process starts
-            com.google.firebase.FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
-        }
         pru.pd.USerSingleTon.getInstance().setFillFlag(false);  // a new process: no session yet
         Activity launcher = Robolectric.buildActivity(Dashboard.class).setup().get();
         LoginActivity login = next(launcher, LoginActivity.class);
