@@ -41,7 +41,7 @@ class SipClickListener(val cart: SIPCart) : View.OnClickListener {
         if (cart.checkEkyc()) {
             // For reportId "565" without a nominee flag, nominee details are fetched first and
             // confirmation happens in that callback.
-            if (UserSingleton.instance.reportId == "565" && !cart.isNomineeFlag) {
+            if (UserSingleton.instance.reportId == "565" && !cart.IsNomineeFlag) {
                 cart.getNomineeDetailInsure()
             } else {
                 val icon = MaterialDrawableBuilder.with(cart.context)
