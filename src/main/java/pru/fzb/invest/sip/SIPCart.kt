@@ -110,6 +110,7 @@ class SIPCart : BaseActivity() {
     inner class ContinueClickListener(val context: Context) : View.OnClickListener {
         override fun onClick(p0: View) {
             try {
+                if (rbEuin.isChecked && spEuin.selectedItemPosition != -1) setSelEuin(listEuinId[spEuin.selectedItemPosition])
                 // The first accepted tap fetches nominees, which may lead to confirmSIP through
                 // the nominee save. Later taps call confirmSIP straight away.
                 if (confirm == "Y") {

@@ -580,6 +580,7 @@ class SIPDetail : BaseActivity() {
         (popupViewAddtoCart!!.findViewById(R.id.spDivOpt) as AppCompatSpinner).adapter = ArrayAdapter(context, R.layout.custom_spinner_text, R.id.txtSpinner, getDivOptListFromFlag(strDivOptFlag))
         (popupViewAddtoCart!!.findViewById(R.id.spFolioNo) as AppCompatSpinner).adapter = ArrayAdapter(context, R.layout.custom_spinner_text, R.id.txtSpinner, listFolioText)
         (popupViewAddtoCart!!.findViewById(R.id.spFolioNo) as AppCompatSpinner).setSelection(listFolioText.indexOf(strFolioNo))
+        isSelFolio = false
         (popupViewAddtoCart!!.findViewById(R.id.spFolioNo) as AppCompatSpinner).onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onNothingSelected(parent: AdapterView<*>?) {
             }
@@ -1088,13 +1089,13 @@ class SIPDetail : BaseActivity() {
                                     listGoalId.add(text[i].id.toString())
                                     listGoalText.add(text[i].text.toString())
                                 }
+                                if (popupViewAddtoCart != null) {
+                                    (popupViewAddtoCart!!.findViewById(R.id.spGoal) as AppCompatSpinner).adapter = ArrayAdapter(context, R.layout.custom_spinner_text, R.id.txtSpinner, listGoalText)
+                                }
                                 // The popup depends on this list being non-empty, because its Done
                                 // and Next handlers index listGoalId by the spinner position.
                                 if (listGoalText.isEmpty().not()) {
                                     getDivOptFromFolio(context)
-                                }
-                                if (popupViewAddtoCart != null) {
-                                    (popupViewAddtoCart!!.findViewById(R.id.spGoal) as AppCompatSpinner).adapter = ArrayAdapter(context, R.layout.custom_spinner_text, R.id.txtSpinner, listGoalText)
                                 }
                             } else {
                                 context.snackbar(noDataFound)
