@@ -1,0 +1,107 @@
+package pru.pd.SalesTools.EmailCampaign;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import pru.pd.databinding.FragmentEmailBinding;
+import pru.pd.databinding.FragmentInterestedClientsBinding;
+import pru.testing.AppFlow;
+
+/** Job 2: email campaigns (standard and marketing mailers) and central mailers from the drawer. */
+@RunWith(RobolectricTestRunner.class)
+public class EmailCampaignTest {
+
+    @Test
+    public void showsTheClientsAndMailsTheCampaignToAllOfThem() {
+        EmailCampaign campaign = AppFlow.openDrawer(AppFlow.signIn(), "Email Campaign");
+        FragmentEmailBinding email = campaign.emailFragment.binding;
+        assertEquals("SIP Awareness", email.spCampaign.getSelectedItem());
+        email.cardShow.performClick();
+        AppFlow.settle();
+        assertEquals("Total Records : (3)", email.totalRecords.getText().toString());
+
+        email.btnSelectAll.performClick();
+        assertEquals("Selected Records : (3)", email.selectedRecords.getText().toString());
+        email.txtSendMail.performClick();
+        AppFlow.settle();
+        String sent = last("NPD_SendCampaignMailNew");
+        assertTrue(sent, sent.contains("\"arr_ClientID\":\"30101,30103,30105\"") && sent.contains("\"CampaignId\":\"101\"")
+                && sent.contains("\"Ctype\":\"1\""));
+        assertEquals("Mail sent to your registered email", ShadowToast.getTextOfLatestToast());
+
+        email.cardPreview.performClick();
+        AppFlow.settle();
+        assertTrue(last("NPD_Campaign_Preview_Mail").contains("\"CampaignId\":\"101\""));
+    }
+
+    @Test
+    public void marketingMailerTakesTheUploadGroupAndAnArchiveWithoutCampaignsIsRefused() {
+        EmailCampaign campaign = AppFlow.openDrawer(AppFlow.signIn(), "Email Campaign");
+        FragmentEmailBinding email = campaign.emailFragment.binding;
+        email.switchMode.setChecked(true);
+        select(email.spMType, 1);
+        assertEquals(View.VISIBLE, email.llMGroupName.getVisibility());
+        select(email.spMGroupName, 1);
+        email.cardShow.performClick();
+        AppFlow.settle();
+        assertTrue(last("NPDA_Get_Campaign_Data").contains("\"groupid\":\"20102\""));
+        // this list spells its keys Email / DisplayName
+        email.btnSelectAll.performClick();
+        email.txtSendMail.performClick();
+        AppFlow.settle();
+        String sent = last("NPD_SendMarketingMailNew");
+        assertTrue(sent, sent.contains("\"arr_Email\":\"anil.mehta@example.com,kavita.mehta@example.com\"")
+                && sent.contains("\"arr_DisplayName\":\"Anil,Kavita\"") && sent.contains("\"CampaignId\":\"201\""));
+
+        email.rb2.performClick();
+        AppFlow.settle();
+        assertEquals(0, email.spCType.getCount());
+        int previews = AppFlow.requests("NPD_Marketing_Preview_Mail").size();
+        email.cardPreview.performClick();
+        assertEquals("Please select campaign", ShadowToast.getTextOfLatestToast());
+        assertEquals(previews, AppFlow.requests("NPD_Marketing_Preview_Mail").size());
+    }
+
+    @Test
+    public void centralMailersListTheAmcsMailers() {
+        EmailCampaign campaign = AppFlow.openDrawer(AppFlow.signIn(), "Email Campaign");
+        campaign.binding.pager.setCurrentItem(1);
+        AppFlow.settle();
+        FragmentInterestedClientsBinding central = campaign.centralMailerFragment.binding;
+        central.cardShow.performClick();
+        AppFlow.settle();
+        RecyclerView list = central.recycler;
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals(View.GONE, central.filterView.getVisibility());
+
+        select(central.spAMC, 2);
+        central.cardShow.performClick();
+        AppFlow.settle();
+        assertTrue(last("NPD_GetCentralMailersData").contains("\"amc\":\"402\""));
+        assertEquals(View.VISIBLE, central.empty.getVisibility());
+        assertEquals(View.GONE, list.getVisibility());
+    }
+
+    private static void select(Spinner spinner, int position) {
+        spinner.setSelection(position);
+        AppFlow.settle();
+    }
+
+    private static String last(String method) {
+        List<String> sent = AppFlow.requests(method);
+        return sent.get(sent.size() - 1);
+    }
+}
