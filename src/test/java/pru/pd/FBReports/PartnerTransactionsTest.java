@@ -2,7 +2,6 @@ package pru.pd.FBReports;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static pru.pd.Other.FBReportsTest.click;
 import static pru.pd.Other.FBReportsTest.openCard;
@@ -103,7 +102,7 @@ public class PartnerTransactionsTest {
         ClientDetailsReportActivity report = AppFlow.openDrawer(AppFlow.signIn(), "Client Details Report");
         assertEquals("20101", sent("NCD_ListCLBySGShiftingApp").getString("subgroupid"));
         click(report.binding.cardShow);
-        assertTrue(AppFlow.requests("WPM_GetClientDetailReport").size() == 1);
+        assertEquals(1, AppFlow.requests("WPM_GetClientDetailReport").size());
         row(report.binding.rvClientReport, 0).findViewById(R.id.btnNext).performClick();
         ClientRegistrationActivity registration = AppFlow.next(report, ClientRegistrationActivity.class);
 

@@ -112,8 +112,8 @@ public class FBReportsTest {
         assertEquals(4, b.recycleClientMIS.getAdapter().getItemCount());
         row(b.recycleClientMIS, 3).findViewById(R.id.iconView).performClick();
         Dialog detail = ShadowDialog.getLatestDialog();
-        assertEquals("Suresh Iyer", text(detail, R.id.txtClientName));
-        assertEquals("PAN name mismatch", text(detail, R.id.txtRemarks));
+        assertEquals("Suresh Iyer", text(detail, R.id.txt_clientName));
+        assertEquals("PAN name mismatch", text(detail, R.id.txt_remarks));
 
         b.filterLay.spGroup.setSelectedItem(1);
         AppFlow.settle();
@@ -167,7 +167,7 @@ public class FBReportsTest {
         assertEquals("ALL", p.getString("trantype"));
         assertEquals(2, b.recycleTranReport.getAdapter().getItemCount());
         row(b.recycleTranReport, 1).findViewById(R.id.viewDetail).performClick();
-        assertEquals("SBI Bluechip Fund - Growth", text(ShadowDialog.getLatestDialog(), R.id.txtSchemeName));
+        assertEquals("SBI Bluechip Fund - Growth", text(ShadowDialog.getLatestDialog(), R.id.txt_schemeName));
 
         b.filterLay.spGroup.setSelectedItem(3);
         AppFlow.settle();
