@@ -44,7 +44,7 @@ public class StartApp {
 
     @Test
     public void run() throws Exception {
-        AppFlow.server();
+        System.out.println("(server stand-in at " + AppFlow.server().baseUrl() + "; requests logged to target/requests.log)");
         screens.push(Robolectric.buildActivity(Dashboard.class).setup().get());
         follow();
         show("start");

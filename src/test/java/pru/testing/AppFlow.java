@@ -60,7 +60,9 @@ public final class AppFlow {
         if (server == null) {
             try {
                 Path base = Paths.get(System.getProperty("project.basedir", "."));
-                log = Files.createTempFile("requests", ".log");
+                log = base.resolve("target/requests.log");
+                Files.createDirectories(log.getParent());
+                Files.write(log, new byte[0]);
                 server = StubServer.start(0, base.resolve("stubs/server/data"), log);
             } catch (IOException e) {
                 throw new IllegalStateException(e);
