@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -56,12 +57,14 @@ public class PortfolioAnalysisTest {
         assertEquals("Mid Cap (%)", text(rows.getChildAt(7), R.id.lblVal));
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        DownloadManager downloads = (DownloadManager) a.getSystemService(Context.DOWNLOAD_SERVICE);
+        // the shadow numbers downloads from 0, which the system never hands out; take that id first
+        downloads.enqueue(new DownloadManager.Request(Uri.parse("http://127.0.0.1/earlier.pdf")));
         tap(a.findViewById(R.id.fabExpToPdf));
         AppFlow.settle();
         request = AppFlow.requests("NPD_ExportToPdf").get(0);
         assertTrue(request, request.contains("\"clientid\":\"20101\"") && request.contains("\"type\":\"Subgroup\""));
-        DownloadManager downloads = (DownloadManager) a.getSystemService(Context.DOWNLOAD_SERVICE);
-        assertEquals(1, shadowOf(downloads).getRequestCount());
+        assertEquals("PortfolioAnalysis_20101.pdf", shadowOf(shadowOf(downloads).getRequest(1)).getDescription());
 
         File pdf = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "PortfolioAnalysis_20101.pdf");
         pdf.getParentFile().mkdirs();

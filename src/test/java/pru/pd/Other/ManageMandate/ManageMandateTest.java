@@ -92,10 +92,12 @@ public class ManageMandateTest {
 
         MultiSpinner statuses = s.findViewById(R.id.spmandateStatus);
         statuses.performClick();
+        AppFlow.settle();
         AlertDialog pick = (AlertDialog) ShadowDialog.getLatestDialog();
         pick.getListView().performItemClick(null, 0, 0);
         pick.getListView().performItemClick(null, 2, 0);
         pick.cancel();
+        AppFlow.settle();
         AppFlow.clearLog();
         s.findViewById(R.id.btnShow).performClick();
         AppFlow.settle();
