@@ -690,9 +690,8 @@ public class SIPAnaReport extends BaseActivity {
                         count++;
                     }
                 }
-                // Unlike the sub-nature check, this limit is a fixed 3. It matches count > size -
-                // 2 only when arr_Nature_Id has five entries, four natures plus Select All.
-                if (count > 3)
+                // As for sub-natures: every real nature selected restores the Select All tick.
+                if (count > arr_Nature_Id.size() - 2)
                     isSelectAllNature = true;
             }
         });
