@@ -13,11 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import pru.pd.Other.FBDashActivity;
 import pru.pd.R;
 import pru.testing.AppFlow;
 import pru.util.MultiSpinner;
@@ -26,12 +26,11 @@ import pru.util.SearchSpinner;
 @RunWith(RobolectricTestRunner.class)
 public class ManageMandateTest {
 
-    /** After sign-in, opened as FBDashActivity's mandate card opens it. */
+    /** Drawer group FundzBazar Reports, then its mandate card. */
     private ManageMandate open() {
-        AppFlow.signIn();
-        ManageMandate m = Robolectric.buildActivity(ManageMandate.class).setup().get();
-        AppFlow.settle();
-        return m;
+        FBDashActivity fb = AppFlow.openDrawer(AppFlow.signIn(), "FundzBazar Reports");
+        fb.findViewById(R.id.cv4).performClick();
+        return AppFlow.next(fb, ManageMandate.class);
     }
 
     @Test
