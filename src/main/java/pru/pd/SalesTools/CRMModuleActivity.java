@@ -362,7 +362,7 @@ public class CRMModuleActivity extends BaseActivity {
                     if (selectedGroupID.equals("") || selectedGroupID.equals("0")) {
                         callNPD_CRM_Get_Data(USerSingleTon.getInstance().getStr_BrokerCID(), wsType, wsBrokerEID, wsTag, cbMF, cbOP, cbLI, cbGI, cbIHO);
                     } else
-                        callNPD_CRM_Get_Data(selectedGroupID, wsType, wsBrokerEID, wsTag, cbMF, cbOP, cbLI, cbGI, cbIHO);
+                        callNPD_CRM_Get_Data(wsType.equals("Client") ? selectedClientID : selectedGroupID, wsType, wsBrokerEID, wsTag, cbMF, cbOP, cbLI, cbGI, cbIHO);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
