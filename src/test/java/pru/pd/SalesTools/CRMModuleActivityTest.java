@@ -2,6 +2,8 @@ package pru.pd.SalesTools;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static pru.pd.SalesTools.CrmFlow.last;
+import static pru.pd.SalesTools.CrmFlow.row;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -24,17 +26,6 @@ import pru.testing.AppFlow;
 /** M11 job 1: the CRM module's group/client filter, its contact rows and their update. */
 @RunWith(RobolectricTestRunner.class)
 public class CRMModuleActivityTest {
-
-    static View row(RecyclerView rv, int i) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 4000);
-        return rv.getChildAt(i);
-    }
-
-    static String last(String method) {
-        java.util.List<String> r = AppFlow.requests(method);
-        return r.isEmpty() ? "" : r.get(r.size() - 1);
-    }
 
     @Test
     public void filtersByClientAndUpdatesItsContact() {
