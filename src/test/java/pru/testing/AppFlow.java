@@ -76,9 +76,10 @@ public final class AppFlow {
         return server;
     }
 
-    /** Launcher Dashboard -> LoginActivity -> sign in as the sample partner -> Dashboard. */
+    /** Launcher Dashboard -> LoginActivity -> sign in as the sample partner -> Dashboard (a fresh request log). */
     public static Dashboard signIn() {
         server();
+        clearLog();
         pru.pd.USerSingleTon.getInstance().setFillFlag(false);  // a new process: no session yet
         Activity launcher = Robolectric.buildActivity(Dashboard.class).setup().get();
         LoginActivity login = next(launcher, LoginActivity.class);
