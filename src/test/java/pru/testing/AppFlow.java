@@ -52,24 +52,34 @@ public final class AppFlow {
     private AppFlow() {
     }
 
-    /** The stand-in, started once per JVM on a free port; the app's setting points at it. */
+    /**
+     * The stand-in, started once per JVM on a free port; the app's setting points at it. Also
+     * starts FirebaseApp, as FirebaseInitProvider does when a device starts the process.
+     */
     public static synchronized StubServer server() {
         if (server == null) {
             try {
                 Path base = Paths.get(System.getProperty("project.basedir", "."));
-                log = Files.createTempFile("requests", ".log");
+                log = base.resolve("target/requests.log");
+                Files.createDirectories(log.getParent());
+                Files.write(log, new byte[0]);
                 server = StubServer.start(0, base.resolve("stubs/server/data"), log);
             } catch (IOException e) {
                 throw new IllegalStateException(e);
             }
         }
         System.setProperty("partnerdesk.server", server.baseUrl());
+        if (com.google.firebase.FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
+            // on a device FirebaseInitProvider does this when the process starts
+            com.google.firebase.FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
+        }
         return server;
     }
 
-    /** Launcher Dashboard -> LoginActivity -> sign in as the sample partner -> Dashboard. */
+    /** Launcher Dashboard -> LoginActivity -> sign in as the sample partner -> Dashboard (a fresh request log). */
     public static Dashboard signIn() {
         server();
+        clearLog();
         pru.pd.USerSingleTon.getInstance().setFillFlag(false);  // a new process: no session yet
         Activity launcher = Robolectric.buildActivity(Dashboard.class).setup().get();
         LoginActivity login = next(launcher, LoginActivity.class);

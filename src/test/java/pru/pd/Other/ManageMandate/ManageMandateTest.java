@@ -13,11 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import pru.pd.Other.FBDashActivity;
 import pru.pd.R;
 import pru.testing.AppFlow;
 import pru.util.MultiSpinner;
@@ -26,12 +26,11 @@ import pru.util.SearchSpinner;
 @RunWith(RobolectricTestRunner.class)
 public class ManageMandateTest {
 
-    /** After sign-in, opened as FBDashActivity's mandate card opens it. */
+    /** Drawer group FundzBazar Reports, then its mandate card. */
     private ManageMandate open() {
-        AppFlow.signIn();
-        ManageMandate m = Robolectric.buildActivity(ManageMandate.class).setup().get();
-        AppFlow.settle();
-        return m;
+        FBDashActivity fb = AppFlow.openDrawer(AppFlow.signIn(), "FundzBazar Reports");
+        fb.findViewById(R.id.cv4).performClick();
+        return AppFlow.next(fb, ManageMandate.class);
     }
 
     @Test
@@ -92,10 +91,12 @@ public class ManageMandateTest {
 
         MultiSpinner statuses = s.findViewById(R.id.spmandateStatus);
         statuses.performClick();
+        AppFlow.settle();
         AlertDialog pick = (AlertDialog) ShadowDialog.getLatestDialog();
         pick.getListView().performItemClick(null, 0, 0);
         pick.getListView().performItemClick(null, 2, 0);
         pick.cancel();
+        AppFlow.settle();
         AppFlow.clearLog();
         s.findViewById(R.id.btnShow).performClick();
         AppFlow.settle();
