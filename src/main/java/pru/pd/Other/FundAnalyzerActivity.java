@@ -77,7 +77,7 @@ public class FundAnalyzerActivity extends BaseActivity {
     private String FundId, NatureId, SCHEME_NAME, FUNDNAME, ASSET_TYPE, SCHEMECODE, MinInvestment, NAVRS,
             SIPinitialinvestment, Subsequent, Exitloadinformation, LAUNCHDATE, RISKMETER, OneYear, ThreeYear, FiveYear, asondate, TYPE, Monthly_SIP, FUNDMANAGER, NetAssets, BenchmarkName, SinceInception, AgFund,
             OneYLDate, OneYHDate, OneYrHigh, OneYrLow, OneYrHighDec, OneYrLowDec,
-            Year1, Year2, Year3, Year5, SI, SIP1, SIP2, SIP3, SIP5, SIPSI, SIPVAL, Invst, Yield, strSchemeId;
+            Year1, Year2, Year3, Year5, SI, SIP1, SIP2, SIP3, SIP5, SIPSI, SIPVAL, Invst, Yield, strSchemeId, Expenseratio;
     private FloatingActionButton fabShare;
     private boolean dialogOpen;
     LinearLayout llRoot;

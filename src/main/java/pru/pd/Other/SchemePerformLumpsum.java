@@ -6,9 +6,16 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
 import android.widget.DatePicker;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.ListView;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 
 import java.text.ParseException;
@@ -605,6 +612,64 @@ public class SchemePerformLumpsum extends BaseActivity {
         }
 
         return checkDates;
+    }
+
+    /** True only when both dates parse with dfDate and datefirst is strictly before datelast. */
+    public boolean checkLessDate(String datefirst, String datelast) {
+        try {
+            return dfDate.parse(datefirst).before(dfDate.parse(datelast));
+        } catch (ParseException e) {
+            return false;
+        }
+    }
+
+    /** True only when both dates parse with dfDate and fall on the same day. */
+    public boolean checkEqualDates(String datefirst, String datelast) {
+        try {
+            return dfDate.parse(datefirst).equals(dfDate.parse(datelast));
+        } catch (ParseException e) {
+            return false;
+        }
+    }
+
+    /**
+     * A list dialog titled title over items (with a search box when searchable); the tapped item
+     * becomes target's text, which starts that picker's watcher.
+     */
+    public void generatePopupForSpinner(Context context, ArrayList<String> items, final AppCompatTextView target, String title, boolean searchable) {
+        LinearLayout layout = new LinearLayout(context);
+        layout.setOrientation(LinearLayout.VERTICAL);
+        final ArrayAdapter<String> adapter = new ArrayAdapter<>(context, android.R.layout.simple_list_item_1, new ArrayList<>(items));
+        EditText search = new EditText(context);
+        search.setHint("Search");
+        search.setVisibility(searchable ? View.VISIBLE : View.GONE);
+        search.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                adapter.getFilter().filter(s);
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+            }
+        });
+        ListView list = new ListView(context);
+        list.setAdapter(adapter);
+        layout.addView(search);
+        layout.addView(list);
+        final AlertDialog dialog = new AlertDialog.Builder(context).setTitle(title).setView(layout).create();
+        list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                target.setText(adapter.getItem(position));
+                dialog.dismiss();
+            }
+        });
+        dialog.show();
     }
 
 }
