@@ -665,6 +665,8 @@ public class SIPTracker extends BaseActivity {
                     }
                 }
                 natureid = nature_data.get(0);
+                // The nature list may answer after the fund list, which builds the spinner too.
+                setdata(1);
             }
 
             @Override
