@@ -510,6 +510,7 @@ public class SIPTracker extends BaseActivity {
                 setdata(2);
                 // Starts on the placeholder, so schemeid is "0" until the user picks.
                 spScheme.setSelectedItem(0);
+                spScheme.setEnabled(true);
             }
 
             @Override

@@ -74,7 +74,7 @@ public class InvestorStaticDetail extends BaseActivity {
         binding.spGroup.setStatusListener(new IStatusListener() {
             @Override
             public void spinnerIsOpening() {
-                binding.spGroup.hideEdit();
+                binding.spClient.hideEdit();
             }
 
             @Override
@@ -86,7 +86,7 @@ public class InvestorStaticDetail extends BaseActivity {
         binding.spClient.setStatusListener(new IStatusListener() {
             @Override
             public void spinnerIsOpening() {
-                binding.spClient.hideEdit();
+                binding.spGroup.hideEdit();
             }
 
             @Override

@@ -85,6 +85,7 @@ public class SIPTrackerTest {
     private static void pickScheme(SIPTracker tracker) {
         tracker.spFund.setSelectedItem(1);
         AppFlow.settle();
+        assertTrue("the scheme picker opens once the fund's schemes arrive", tracker.spScheme.isEnabled());
         tracker.spScheme.setSelectedItem(1);
         AppFlow.settle();
     }

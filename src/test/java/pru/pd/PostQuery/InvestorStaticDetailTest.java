@@ -1,11 +1,13 @@
 package pru.pd.PostQuery;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static pru.pd.PostQuery.ACStatementQueryTest.pick;
 
 import android.app.Dialog;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import pru.pd.R;
 import pru.testing.AppFlow;
+import pru.util.SearchSpinner;
 
 /** Job 5: investor static details of a chosen client, or of a folio number. */
 @RunWith(RobolectricTestRunner.class)
@@ -26,7 +29,12 @@ public class InvestorStaticDetailTest {
     @Test
     public void listsTheClientsFoliosAndOpensOnesDetails() {
         InvestorStaticDetail screen = AppFlow.openDrawer(AppFlow.signIn(), "Investor Static Details");
-        pick(screen, R.id.spGroup, 1);
+        SearchSpinner group = screen.binding.spGroup;
+        group.getChildAt(0).performClick();
+        assertFalse("the group list stays open to be picked from", group.getValueForSuggestionFlag());
+        ListView groups = (ListView) group.getChildAt(2);
+        groups.performItemClick(groups.getAdapter().getView(1, null, groups), 1, 1);
+        AppFlow.settle();
         screen.binding.btnSubmit.performClick();
         assertEquals("Please select client", ShadowToast.getTextOfLatestToast());
         pick(screen, R.id.spClient, 1);
