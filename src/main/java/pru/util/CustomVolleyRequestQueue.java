@@ -2,12 +2,14 @@ package pru.util;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.widget.ImageView;
 import android.util.LruCache;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.BasicNetwork;
 import com.android.volley.toolbox.DiskBasedCache;
 import com.android.volley.toolbox.HurlStack;
+import com.android.volley.Request;
 import com.android.volley.toolbox.ImageLoader;
 
 import java.io.File;
@@ -25,6 +27,7 @@ public class CustomVolleyRequestQueue {
 
     private CustomVolleyRequestQueue(Context context) {
         mContext = context.getApplicationContext();
+        // Image URLs follow the server setting as the other fixed URLs do (WS_URL_PARAMS.url).
         mImageLoader = new ImageLoader(getRequestQueue(), new ImageLoader.ImageCache() {
             // 40 images at most; the oldest leaves first.
             private final LruCache<String, Bitmap> cache = new LruCache<>(40);
@@ -38,7 +41,13 @@ public class CustomVolleyRequestQueue {
             public void putBitmap(String url, Bitmap bitmap) {
                 cache.put(url, bitmap);
             }
-        });
+        }) {
+            @Override
+            protected Request<Bitmap> makeImageRequest(String url, int maxWidth, int maxHeight,
+                                                       ImageView.ScaleType scaleType, String cacheKey) {
+                return super.makeImageRequest(url.contains("/") ? WS_URL_PARAMS.url(url) : url, maxWidth, maxHeight, scaleType, cacheKey);
+            }
+        };
     }
 
     public static synchronized CustomVolleyRequestQueue getInstance(Context context) {
