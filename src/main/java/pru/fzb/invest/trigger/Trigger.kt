@@ -113,8 +113,8 @@ class Trigger : BaseActivity() {
             // The cart is emptied before any flow starts, so a new window never carries items from
             // an earlier one.
             listTriggerCart = ArrayList()
-            strValidFrom = convertDate(etFromDate.text.toString(),"dd/mm/yyyy")
-            strValidTill = convertDate(etToDate.text.toString(),"dd/mm/yyyy")
+            strValidFrom = convertDate(etFromDate.text.toString(),"dd/MM/yyyy")
+            strValidTill = convertDate(etToDate.text.toString(),"dd/MM/yyyy")
             if(type == 0){
                 // The invest flow gets no trigger type here. TriggerPurchase adds "PUR" when it
                 // opens TriggerDetail.
