@@ -194,6 +194,7 @@ public class TransactFlowTest {
         assertEquals("HDFC Top 100 Fund - Growth - 12345678",
                 ((Spinner) stp.findViewById(R.id.spSchemeFrom)).getSelectedItem().toString());
         assertEquals(View.GONE, stp.findViewById(R.id.llSTP).getVisibility());
+        assertTrue(stp.findViewById(R.id.spSchemeFrom).isShown() && stp.findViewById(R.id.btnScheme).isShown());
 
         stp.findViewById(R.id.btnScheme).performClick();
         pickFund(stp, 0);
