@@ -57,10 +57,14 @@ public class TransactFlowTest {
 
     /** The menu tile, then the first holder, as a user picks them. */
     static <T extends Activity> T tile(int position, Class<T> screen) {
+        return tile(position, 0, screen);
+    }
+
+    static <T extends Activity> T tile(int position, int holder, Class<T> screen) {
         Redirection menu = openMenu();
         row(menu.findViewById(R.id.recycle), position).findViewById(R.id.cardview).performClick();
         InvestMain main = AppFlow.next(menu, InvestMain.class);
-        row(main.findViewById(R.id.rvAccHolder), 0).findViewById(R.id.cardAccHolder).performClick();
+        row(main.findViewById(R.id.rvAccHolder), holder).findViewById(R.id.cardAccHolder).performClick();
         return AppFlow.next(main, screen);
     }
 

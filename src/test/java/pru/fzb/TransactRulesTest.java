@@ -167,6 +167,21 @@ public class TransactRulesTest {
     }
 
     @Test
+    public void stpOfAnEkycHolderStaysWithinTheLimit() {
+        StartSTP stp = tile(4, 1, StartSTP.class);  // the joint account, KYC through e-KYC
+        stp.findViewById(R.id.btnScheme).performClick();
+        pickFund(stp, 0);  // an existing folio: no initial investment
+        type(stp.getWindow().getDecorView(), R.id.etAmount, "6000");
+        type(stp.getWindow().getDecorView(), R.id.etCustomInst, "12");
+        ((android.widget.RadioButton) stp.findViewById(R.id.rbSTPEuinTc)).setChecked(true);
+        stp.findViewById(R.id.btnContinue).performClick();
+        AppFlow.settle();
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertTrue(message.getText().toString().startsWith("Dear investor, you have exceeded your transaction limit of Rs. 5000."));
+        assertTrue(AppFlow.requests("WPM_STPTranEntry").isEmpty());
+    }
+
+    @Test
     public void swpAmountIsCheckedAgainstTheChosenScheme() {
         StartSWP swp = tile(7, StartSWP.class);
         View form = swp.getWindow().getDecorView();

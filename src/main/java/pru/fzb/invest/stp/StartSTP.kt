@@ -609,7 +609,7 @@ class StartSTP : BaseActivity() {
                     // The larger of the initial amount and the instalment amount is tested against
                     // strLimit. With init 10000, instalment 60000 and limit "50000", newAmount is
                     // 60000 > 50000, so the AMC dialog shows and false is returned.
-                    var newAmount = ((findViewById<AppCompatEditText>(R.id.etInitAmt).text.toString()).trim().toString()).toLong()
+                    var newAmount = ((findViewById<AppCompatEditText>(R.id.etInitAmt).text.toString()).trim().toString()).toLongOrNull() ?: 0L
                     newAmount = max(newAmount, ((findViewById<AppCompatEditText>(R.id.etAmount).text.toString()).trim().toString()).toLong())
                     if (strLimit.length > 0) {
                         if (newAmount > (strLimit).toDouble()) {
