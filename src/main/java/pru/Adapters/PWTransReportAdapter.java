@@ -107,7 +107,7 @@ public class PWTransReportAdapter extends RecyclerView.Adapter<RecyclerView.View
             ((PWTranReport) context).binding.llBottom.setVisibility(View.GONE);
         }
         holder.bindingFooter.txtGPre.setText("Total Gross Premium");
-        holder.bindingFooter.txtTNP.setText("Total Net Premium");
+        holder.bindingFooter.txtTP.setText("Total Net Premium");
         // The totals come from hashMapPremium under the keys TPREMIUM, NPREMIUM and TOTALOP.
         holder.bindingFooter.txtGPremium.setText(hashMapPremium.get("TPREMIUM"));
         holder.bindingFooter.txtTNP.setText(hashMapPremium.get("NPREMIUM"));

@@ -236,7 +236,7 @@ public class ClaimTrackerLogActivity extends BaseActivity {
 
             holder.chequeBinding.tvChequeNo.setText(listClaimCheque.get(pos).getChequeNo());
             holder.chequeBinding.tvChequeDate.setText(listClaimCheque.get(pos).getChequeDate());
-            holder.chequeBinding.tvChequeAmount.setText(listClaimCheque.get(pos).getChequeDate());
+            holder.chequeBinding.tvChequeAmount.setText("" + listClaimCheque.get(pos).getChequeAmt());
         }
 
         private void setRowHolder(ViewHolder holder, int pos) {

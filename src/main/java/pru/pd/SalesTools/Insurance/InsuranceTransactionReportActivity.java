@@ -214,7 +214,10 @@ public class InsuranceTransactionReportActivity extends BaseActivity {
         if (isFromDateUpdated) {
             binding.filterLayout.tvDateTo.setText("");
             isFromDateUpdated = false;
+        } else {
+            binding.filterLayout.tvDateTo.setText(TO_DATE);
         }
+        binding.filterLayout.tvDateFrom.setText(FROM_DATE);
 
         binding.filterLayout.tvDateFrom.setCompoundDrawablesWithIntrinsicBounds(null, null, AppHeart.getMaterialCal(context), null);
         binding.filterLayout.tvDateTo.setCompoundDrawablesWithIntrinsicBounds(null, null, AppHeart.getMaterialCal(context), null);

@@ -108,7 +108,7 @@ public class PWTranReport extends BaseActivity {
     };
     private long lastDownload = -1L;
     private DownloadManager mgr = null;
-    private String fileName;
+    private String fileName = "Policy Copy";
     boolean isdhammu;
     boolean isFromDateUpdated;
 
