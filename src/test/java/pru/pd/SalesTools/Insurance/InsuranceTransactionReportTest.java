@@ -48,6 +48,7 @@ public class InsuranceTransactionReportTest {
         View first = row(list, 0);
         assertEquals("Star Health", text(first, R.id.tvCompanyName));
         assertEquals(View.GONE, first.findViewById(R.id.llPremRenInfo).getVisibility());
+        assertEquals(View.GONE, first.findViewById(R.id.llSettleECS).getVisibility());
         View footer = row(list, 2);
         assertEquals("31,120", text(footer, R.id.txtGrossPremium));
         assertEquals("2", text(footer, R.id.txtTotalProposal));
