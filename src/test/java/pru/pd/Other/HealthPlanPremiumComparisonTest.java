@@ -110,7 +110,7 @@ public class HealthPlanPremiumComparisonTest {
     }
 
     /** Ticks these rows of the open company/plan dialog and presses OK. */
-    static void pick(int... rows) {
+    public static void pick(int... rows) {
         AppFlow.settle();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         ListView list = dialog.findViewById(R.id.listNature);
@@ -121,7 +121,7 @@ public class HealthPlanPremiumComparisonTest {
         AppFlow.settle();
     }
 
-    static CheckBox box(ListView list, int row) {
+    public static CheckBox box(ListView list, int row) {
         return list.getChildAt(row).findViewById(R.id.cbCompany);
     }
 

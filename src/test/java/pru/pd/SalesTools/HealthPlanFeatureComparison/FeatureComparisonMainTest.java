@@ -1,0 +1,105 @@
+package pru.pd.SalesTools.HealthPlanFeatureComparison;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.DownloadManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Environment;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+
+import java.io.File;
+import java.io.IOException;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import pru.pd.R;
+import pru.testing.AppFlow;
+
+import static pru.pd.Other.HealthPlanPremiumComparisonTest.pick;
+
+/** Job 2: health plan feature comparison, its PDF and the server copy's removal. */
+@RunWith(RobolectricTestRunner.class)
+public class FeatureComparisonMainTest {
+
+    @Test
+    public void comparesChosenPlansAndFeaturesAsAPdf() throws IOException {
+        FeatureComparisonMain screen = AppFlow.openDrawer(AppFlow.signIn(), "Health Feature Comparison");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        screen.findViewById(R.id.cardCompare).performClick();
+        assertEquals("Please Select any one Company", ShadowToast.getTextOfLatestToast());
+
+        screen.findViewById(R.id.btnGetCompanyName).performClick();
+        pick(1, 2);
+        AppFlow.clearLog();
+        screen.findViewById(R.id.btnGetPlanType).performClick();
+        AppFlow.settle();
+        assertTrue(AppFlow.requests("NPD_Get_Plan_Health_Plan_Feature_Comparison").get(0).contains("\"CompID\":\"11,12\""));
+        pick(1, 3);
+        screen.findViewById(R.id.btnFeature).performClick();
+        pick(1, 3);
+        assertEquals(2, ((LinearLayout) screen.findViewById(R.id.llFeature)).getChildCount());
+
+        screen.findViewById(R.id.cardCompare).performClick();
+        AppFlow.settle();
+        String sent = AppFlow.requests("NPD_InsCompare_Compare").get(0);
+        assertTrue(sent, sent.contains("\"planid\":\"111,121\"") && sent.contains("\"featureid\":\"1,3\"")
+                && sent.contains("\"flag\":\"2\"") && sent.contains("\"type\":\"1\""));
+        DownloadManager downloads = (DownloadManager) screen.getSystemService(Context.DOWNLOAD_SERVICE);
+        assertEquals(1, shadowOf(downloads).getRequestCount());
+        assertEquals("https://files.example/InsCompare/HealthCompare_10245.pdf", shadowOf(shadowOf(downloads).getRequest(0)).getUri().toString());
+
+        File pdf = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "HealthCompare_10245.pdf");
+        pdf.getParentFile().mkdirs();
+        pdf.createNewFile();
+        screen.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+        AppFlow.settle();
+        assertTrue(AppFlow.requests("NPD_DeletePDF").get(0).contains("\"FilePath\":\"D:\\\\InsCompare\\\\HealthCompare_10245.pdf\""));
+    }
+
+    @Test
+    public void withPremiumShownItSendsTheFiltersAndNoFeatureMeansFlagOne() {
+        FeatureComparisonMain screen = AppFlow.openDrawer(AppFlow.signIn(), "Health Feature Comparison");
+        screen.findViewById(R.id.btnGetCompanyName).performClick();
+        pick(1);
+        screen.findViewById(R.id.btnGetPlanType).performClick();
+        pick(0);
+        ((CheckBox) screen.findViewById(R.id.cbShowPremium)).setChecked(true);
+        ((Spinner) screen.findViewById(R.id.spSumAssured)).setSelection(2);
+        ((Spinner) screen.findViewById(R.id.sp_age)).setSelection(1);
+        AppFlow.clearLog();
+        screen.findViewById(R.id.cardCompare).performClick();
+        AppFlow.settle();
+        String sent = AppFlow.requests("NPD_InsCompare_ComparePRM").get(0);
+        assertTrue(sent, sent.contains("\"planid\":\"111,112\"") && sent.contains("\"featureid\":\"\"")
+                && sent.contains("\"flag\":\"1\"") && sent.contains("\"age\":\"45\"") && sent.contains("\"family_size\":\"1\"")
+                && sent.contains("\"sumassured\":\"1000000\"") && sent.contains("\"next_sumassured\":\"500000\"")
+                && sent.contains("\"gender\":\"1\""));
+    }
+
+    @Test
+    public void aTypeChangeClearsTheChoiceAndACompanyWithoutPlansSaysSo() {
+        FeatureComparisonMain screen = AppFlow.openDrawer(AppFlow.signIn(), "Health Feature Comparison");
+        screen.findViewById(R.id.btnGetCompanyName).performClick();
+        pick(1);
+        screen.findViewById(R.id.rbSuper).performClick();
+        AppFlow.settle();
+        assertEquals(0, ((LinearLayout) screen.findViewById(R.id.llCompanyName)).getChildCount());
+        assertTrue(AppFlow.requests("NPD_Get_Health_Plan_Feature_Comparison").get(1).contains("\"Type\":\"2\""));
+
+        screen.findViewById(R.id.btnGetCompanyName).performClick();
+        pick(3);
+        screen.findViewById(R.id.btnGetPlanType).performClick();
+        AppFlow.settle();
+        assertEquals("No records found", ShadowToast.getTextOfLatestToast());
+    }
+}
