@@ -60,7 +60,9 @@ public final class AppFlow {
         if (server == null) {
             try {
                 Path base = Paths.get(System.getProperty("project.basedir", "."));
-                log = Files.createTempFile("requests", ".log");
+                log = base.resolve("target/requests.log");
+                Files.createDirectories(log.getParent());
+                Files.write(log, new byte[0]);
                 server = StubServer.start(0, base.resolve("stubs/server/data"), log);
             } catch (IOException e) {
                 throw new IllegalStateException(e);
@@ -74,9 +76,10 @@ public final class AppFlow {
         return server;
     }
 
-    /** Launcher Dashboard -> LoginActivity -> sign in as the sample partner -> Dashboard. */
+    /** Launcher Dashboard -> LoginActivity -> sign in as the sample partner -> Dashboard (a fresh request log). */
     public static Dashboard signIn() {
         server();
+        clearLog();
         pru.pd.USerSingleTon.getInstance().setFillFlag(false);  // a new process: no session yet
         Activity launcher = Robolectric.buildActivity(Dashboard.class).setup().get();
         LoginActivity login = next(launcher, LoginActivity.class);

@@ -510,6 +510,7 @@ public class SIPTracker extends BaseActivity {
                 setdata(2);
                 // Starts on the placeholder, so schemeid is "0" until the user picks.
                 spScheme.setSelectedItem(0);
+                spScheme.setEnabled(true);
             }
 
             @Override
@@ -665,6 +666,8 @@ public class SIPTracker extends BaseActivity {
                     }
                 }
                 natureid = nature_data.get(0);
+                // The nature list may answer after the fund list, which builds the spinner too.
+                setdata(1);
             }
 
             @Override
