@@ -367,6 +367,20 @@ public class BaseActivity extends AppCompatActivity {
         return rows;
     }
 
+    /** Answer of the message dialog that showAlert opens. */
+    public interface AlertCallBack {
+        void onSuccess(boolean isSuccess);
+    }
+
+    /** Shows the message with an OK button; OK hands true to the callback. */
+    public void showAlert(String message, AlertCallBack callBack) {
+        new androidx.appcompat.app.AlertDialog.Builder(this)
+                .setMessage(message)
+                .setCancelable(false)
+                .setPositiveButton("OK", (dialog, which) -> callBack.onSuccess(true))
+                .show();
+    }
+
     public static boolean isValidEmail(CharSequence email) {
         return !TextUtils.isEmpty(email) && Patterns.EMAIL_ADDRESS.matcher(email).matches();
     }
