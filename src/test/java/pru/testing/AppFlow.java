@@ -81,6 +81,13 @@ public final class AppFlow {
         server();
         clearLog();
         pru.pd.USerSingleTon.getInstance().setFillFlag(false);  // a new process: no session yet
+        try {  // ... and no FileProvider roots cached from an earlier test's storage folders
+            java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((java.util.Map<?, ?>) roots.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         Activity launcher = Robolectric.buildActivity(Dashboard.class).setup().get();
         LoginActivity login = next(launcher, LoginActivity.class);
         type(login, R.id.etBrokerCode, BROKER);
