@@ -130,6 +130,9 @@ public class InsuranceRenewalReportTest {
 
     static void tick(ListView list, int i) {
         box(list, i).performClick();
+        AppFlow.settle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 2000);  // the rows show what the adapter now holds
     }
 
     static void ok() {
