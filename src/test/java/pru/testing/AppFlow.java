@@ -25,7 +25,8 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicInteger;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -47,7 +48,7 @@ public final class AppFlow {
     private static StubServer server;
     private static Path log;
     private static RequestQueue watched;
-    private static final AtomicInteger volleyInFlight = new AtomicInteger();
+    private static final Set<com.android.volley.Request<?>> volleyInFlight = ConcurrentHashMap.newKeySet();
 
     private AppFlow() {
     }
@@ -81,6 +82,8 @@ public final class AppFlow {
         server();
         clearLog();
         pru.pd.USerSingleTon.getInstance().setFillFlag(false);  // a new process: no session yet
+        watchVolley();  // ... no request in flight, and each one the sign-in makes is counted
+        volleyInFlight.clear();
         try {  // ... and no FileProvider roots cached from an earlier test's storage folders
             java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
             roots.setAccessible(true);
@@ -177,7 +180,7 @@ public final class AppFlow {
         int quiet = 0;
         while (quiet < 3 && System.currentTimeMillis() < end) {
             step();
-            boolean idle = volleyInFlight.get() == 0 && retrofitInFlight() == 0
+            boolean idle = volleyInFlight.isEmpty() && retrofitInFlight() == 0
                     && shadowOf(Looper.getMainLooper()).isIdle();
             quiet = idle ? quiet + 1 : 0;
         }
@@ -197,10 +200,10 @@ public final class AppFlow {
         RequestQueue queue = CustomVolleyRequestQueue.getInstance(RuntimeEnvironment.getApplication()).getRequestQueue();
         if (queue != watched) {
             watched = queue;
-            volleyInFlight.set(0);
+            volleyInFlight.clear();
             queue.addRequestEventListener((request, event) -> {
-                if (event == RequestQueue.RequestEvent.REQUEST_QUEUED) volleyInFlight.incrementAndGet();
-                else if (event == RequestQueue.RequestEvent.REQUEST_FINISHED) volleyInFlight.decrementAndGet();
+                if (event == RequestQueue.RequestEvent.REQUEST_QUEUED) volleyInFlight.add(request);
+                else if (event == RequestQueue.RequestEvent.REQUEST_FINISHED) volleyInFlight.remove(request);
             });
         }
     }

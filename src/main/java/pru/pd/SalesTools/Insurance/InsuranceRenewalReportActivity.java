@@ -60,7 +60,7 @@ public class InsuranceRenewalReportActivity extends BaseActivity {
     RelativeLayout filter_button;
 
     boolean isdhammu;
-    private boolean isFilterShown, isCompanyNamesFetched, isFromDateUpdated, isGenInsCompany;
+    private boolean isFilterShown, isCompanyNamesFetched, isFromDateUpdated, isGenInsCompany = true; // init() asks for the general insurers (mode 1)
     private boolean isGenIns, isDataAvailable;
 
     //spinner array
