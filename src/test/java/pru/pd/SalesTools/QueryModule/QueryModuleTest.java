@@ -2,17 +2,28 @@ package pru.pd.SalesTools.QueryModule;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import pru.pd.R;
 import pru.testing.AppFlow;
@@ -32,7 +43,7 @@ public class QueryModuleTest {
     }
 
     @Test
-    public void registersAQuery() {
+    public void registersAQuery() throws IOException {
         QueryReportActivity report = AppFlow.openDrawer(AppFlow.signIn(), "Query Status Report");
         report.binding.filterLayout.btnRegQuery.performClick();
         RegisterQueryActivity reg = AppFlow.next(report, RegisterQueryActivity.class);
@@ -45,14 +56,35 @@ public class QueryModuleTest {
         pick(reg.binding.spnInsurer, "Star Health");
         pick(reg.binding.spnPolicyNo, "HP-100234");
         assertEquals("9820012345", reg.binding.etClientNo.getText().toString());
+        View claimForm = reg.binding.llUpload.getChildAt(0);
+        attach(reg, claimForm, "claim.txt");
+        assertEquals("Please choose valid pdf file", ShadowToast.getTextOfLatestToast());
+        attach(reg, claimForm, "claim.pdf");
+        AppFlow.waitFor(() -> "Document uploaded".equals(ShadowToast.getTextOfLatestToast()));
+        String upload = AppFlow.requests("fileupload.aspx").get(0);
+        assertTrue(upload, upload.contains("\"DocType\":\"CLM\"") && upload.contains("\"DocumentTypeId\":\"71\"")
+                && upload.contains("\"file\":{\"file\":\"claim.pdf\",\"size\":4096}"));
+        assertEquals("claim.pdf", ((TextView) claimForm.findViewById(R.id.tvFileName)).getText().toString());
         reg.binding.etDescription.setText("Claim pending for a month");
         reg.binding.btnSubmitQuery.performClick();
         AppFlow.settle();
         String sent = AppFlow.requests("NPDA_RegisterComplain").get(0);
-        assertTrue(sent, sent.contains("\"PolicyNo\":\"HP-100234\"") && sent.contains("\"INS_SubQueryId\":\"1101\""));
+        assertTrue(sent, sent.contains("\"PolicyNo\":\"HP-100234\"") && sent.contains("\"INS_SubQueryId\":\"1101\"")
+                && sent.contains("\"DocumentID\":\"7101,"));
         AlertDialog alert = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("Query registered successfully. Query No QRY1003",
                 ((TextView) alert.findViewById(android.R.id.message)).getText().toString());
+    }
+
+    /** Taps the document row's upload box, chooses PDF and returns this file from the picker. */
+    private static void attach(RegisterQueryActivity reg, View row, String name) throws IOException {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        Files.write(file.toPath(), new byte[4096]);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        row.findViewById(R.id.llUploadPhotoId).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.llPdf).performClick();
+        shadowOf(reg).receiveResult(shadowOf(reg).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        AppFlow.settle();
     }
 
     private static void pick(Spinner spinner, String label) {
