@@ -128,8 +128,13 @@ public class InvestFlowTest {
         return popup.findViewById(R.id.btnAdd).getRootView();
     }
 
+    /**
+     * The snackbar shown, which is then let run its two seconds out: Material holds a snackbar
+     * that waits behind another only weakly, so a collection could drop the next message.
+     */
     static String snackbar(android.app.Activity activity) {
         View found = find(activity.getWindow().getDecorView(), R.id.snackbar_text);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
         return found == null ? null : ((TextView) found).getText().toString();
     }
 

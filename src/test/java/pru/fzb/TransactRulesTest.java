@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static pru.fzb.InvestFlowTest.row;
+import static pru.fzb.InvestFlowTest.snackbar;
 import static pru.fzb.InvestFlowTest.text;
 import static pru.fzb.InvestRulesTest.toast;
 import static pru.fzb.TransactFlowTest.choose;
@@ -13,9 +14,7 @@ import static pru.fzb.TransactFlowTest.screen;
 import static pru.fzb.TransactFlowTest.tile;
 import static pru.fzb.TransactFlowTest.type;
 
-import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -23,8 +22,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixveria.invest.switchPurchase.SwitchActivity;
 
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -61,20 +58,6 @@ public class TransactRulesTest {
             form.findViewById(button).performClick();
             AppFlow.settle();
             assertEquals(c[0], c[1], toast());
-        }
-    }
-
-    /** The snackbar shown last. */
-    static String snackbar(Activity activity) {
-        List<TextView> found = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), found);
-        return found.isEmpty() ? null : found.get(found.size() - 1).getText().toString();
-    }
-
-    static void collect(View v, List<TextView> found) {
-        if (v.getId() == R.id.snackbar_text) found.add((TextView) v);
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), found);
         }
     }
 

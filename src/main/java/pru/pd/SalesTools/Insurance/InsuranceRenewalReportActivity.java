@@ -439,10 +439,11 @@ public class InsuranceRenewalReportActivity extends BaseActivity {
     };
 
     private void getStatus(String InsuranceType) {
-        spArrStatus.clear();
+        spArrStatus = new ArrayList<>();
         Map<String, String> map = new HashMap<>();
-        // The spinner entries are cleared before the request. The adapter is replaced only when at
-        // least one status comes back, and on error it is left untouched.
+        // The entries start afresh before the request, in a new list so the shown adapter keeps
+        // its own. The adapter is replaced only when at least one status comes back, and on error
+        // it is left untouched.
         map.put("InsuranceType", InsuranceType);
         callWS(context, map, "NPD_getInsuranceStatus", new onResponse() {
             @Override
