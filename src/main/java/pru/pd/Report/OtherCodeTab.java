@@ -189,7 +189,7 @@ public class OtherCodeTab extends Fragment{
         view_dividend.setVisibility(View.GONE);
         // Overrides whatever cType the constructor received; this value drives both the report
         // request and the adapter.
-        cType = "O";
+        cType = reportCode();
 
         isClientWise = ((CombinePortfolioReport) getActivity()).isClientWise;
 
@@ -336,6 +336,11 @@ public class OtherCodeTab extends Fragment{
 
         return rootView;
 
+    }
+
+    /** The summary this tab shows: "O", the other codes. */
+    String reportCode() {
+        return "O";
     }
 
     /**
