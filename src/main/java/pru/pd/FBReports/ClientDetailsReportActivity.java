@@ -39,9 +39,9 @@ public class ClientDetailsReportActivity extends BaseActivity {
             arr_CLIENTNAME;
 
     /**
-     * Ids read from the selected spinner rows.
+     * Ids (and the client's name) read from the selected spinner rows.
      */
-    private String strClientId ="", strGroupId="";
+    private String strClientId ="", strClientName ="", strGroupId="";
 
 
     @Override
@@ -130,9 +130,9 @@ public class ClientDetailsReportActivity extends BaseActivity {
     public void getClientDataList () {
 
         Map params = new HashMap();
-        params.put("clientid","40730885");
+        params.put("clientid",strClientId);
         params.put("type","");
-        params.put("clientName","Riya Anand Kapoor");
+        params.put("clientName",strClientName);
 
         Map<String, String> params1 = new HashMap<String, String>();
         // The report endpoint expects its parameters as one JSON string under "jsonData".
@@ -142,9 +142,8 @@ public class ClientDetailsReportActivity extends BaseActivity {
             @Override
             public void onGetResponse(String resp) {
 
-                // The response body is not parsed. The adapter takes no data.
                 binding.rvClientReport.setVisibility(View.VISIBLE);
-                binding.rvClientReport.setAdapter(new ClientDetailsReportAdapter(context));
+                binding.rvClientReport.setAdapter(new ClientDetailsReportAdapter(context, AppHeart.parseIT(resp)));
             }
 
             @Override
@@ -179,6 +178,7 @@ public class ClientDetailsReportActivity extends BaseActivity {
         public void onItemSelected(View view, int position, long id) {
             TextView clientText = (TextView)((LinearLayout)view).getChildAt(1);
             strClientId = clientText.getText().toString();
+            strClientName = ((TextView)((LinearLayout)view).getChildAt(0)).getText().toString();
         }
 
         @Override

@@ -10,19 +10,24 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.json.JSONArray;
+
 import pru.pd.R;
 import pru.pd.databinding.ClientDetailReportRowBinding;
 
 /**
- * Shows a fixed four rows. Each row's Next button opens ClientRegistrationActivity.
+ * One row per row of the report reply: the client's name and status. Each row's Next button
+ * opens ClientRegistrationActivity.
  */
 public class ClientDetailsReportAdapter extends RecyclerView.Adapter<ClientDetailsReportAdapter.ViewHolder> {
 
     Context context;
     LayoutInflater inflater;
+    JSONArray rows;
 
-    public ClientDetailsReportAdapter(Context context) {
+    public ClientDetailsReportAdapter(Context context, JSONArray rows) {
         this.context = context;
+        this.rows = rows;
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);    }
 
     @NonNull
@@ -35,6 +40,8 @@ public class ClientDetailsReportAdapter extends RecyclerView.Adapter<ClientDetai
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+        holder.rowBinding.txtClientName.setText(rows.optJSONObject(position).optString("CLIENTNAME"));
+        holder.rowBinding.txtStatus.setText(rows.optJSONObject(position).optString("STATUS"));
 
         // Set on every bind, replacing the listener from the view's earlier use.
         holder.rowBinding.btnNext.setOnClickListener(new View.OnClickListener() {
@@ -47,8 +54,7 @@ public class ClientDetailsReportAdapter extends RecyclerView.Adapter<ClientDetai
 
     @Override
     public int getItemCount() {
-        // The row count is fixed and does not depend on any data.
-        return 4;
+        return rows.length();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

@@ -3,6 +3,7 @@ package pru.pd.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,10 +17,18 @@ public abstract class ClientDetailReportRowBinding extends ViewDataBinding {
   @NonNull
   public final CardView btnNext;
 
+  @NonNull
+  public final TextView txtClientName;
+
+  @NonNull
+  public final TextView txtStatus;
+
   protected ClientDetailReportRowBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, CardView btnNext) {
+      int _localFieldCount, CardView btnNext, TextView txtClientName, TextView txtStatus) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnNext = btnNext;
+    this.txtClientName = txtClientName;
+    this.txtStatus = txtStatus;
   }
 
   @NonNull

@@ -98,12 +98,19 @@ public class PartnerTransactionsTest {
     }
 
     @Test
-    public void clientDetailsReportRowsOpenTheRegistrationChoices() throws Exception {
+    public void clientDetailsReportShowsThePickedClientsRowsThatOpenTheRegistrationChoices() throws Exception {
         ClientDetailsReportActivity report = AppFlow.openDrawer(AppFlow.signIn(), "Client Details Report");
         assertEquals("20101", sent("NCD_ListCLBySGShiftingApp").getString("subgroupid"));
+        report.binding.spClient.setSelectedItem(1);
         click(report.binding.cardShow);
-        assertEquals(1, AppFlow.requests("WPM_GetClientDetailReport").size());
-        row(report.binding.rvClientReport, 0).findViewById(R.id.btnNext).performClick();
+        JSONObject p = new JSONObject(sent("WPM_GetClientDetailReport").getString("jsonData"));
+        assertEquals("30102", p.getString("clientid"));
+        assertEquals("Sunita Sharma", p.getString("clientName"));
+        assertEquals(2, report.binding.rvClientReport.getAdapter().getItemCount());
+        assertEquals("Sunita Sharma", text(row(report.binding.rvClientReport, 0), R.id.txtClientName));
+        assertEquals("Aarav Sharma", text(row(report.binding.rvClientReport, 1), R.id.txtClientName));
+        assertEquals("KYC Pending", text(row(report.binding.rvClientReport, 1), R.id.txtStatus));
+        row(report.binding.rvClientReport, 1).findViewById(R.id.btnNext).performClick();
         ClientRegistrationActivity registration = AppFlow.next(report, ClientRegistrationActivity.class);
 
         registration.binding.llHuf.performClick();
@@ -116,5 +123,11 @@ public class PartnerTransactionsTest {
         registration.binding.llIndividual.performClick();
         assertEquals("as Resident Individual", registration.dialogClientSignupBinding.txtLabel.getText().toString());
         assertEquals(View.GONE, registration.dialogClientSignupBinding.btnLoginAsKarta.getVisibility());
+
+        report.binding.spGroupNew.setSelectedItem(1);  // Mehta Group: Anil Mehta has no rows
+        AppFlow.settle();
+        click(report.binding.cardShow);
+        assertEquals("Anil Mehta", new JSONObject(sent("WPM_GetClientDetailReport").getString("jsonData")).getString("clientName"));
+        assertEquals(0, report.binding.rvClientReport.getAdapter().getItemCount());
     }
 }
