@@ -61,6 +61,7 @@ import pru.Adapters.Dashboard_Favourite;
 import pru.Adapters.Navigation_Adapter;
 import pru.pd.Admin.Notification;
 import pru.pd.Calculators.ChildEducationPlan;
+import pru.pd.Calculators.DreamVacation;
 import pru.pd.Download.DownloadBaseNew;
 import pru.pd.Other.FBDashActivity;
 import pru.pd.Other.FeedbackActivity;
@@ -696,6 +697,8 @@ public class Dashboard extends BaseActivity implements NavigationView.OnNavigati
                 startActivity(new Intent(context, c).putExtra("calc", "edu"));
             } else if (AppHeart.service_selection_text.equalsIgnoreCase("Child Marriage Plan")) {
                 startActivity(new Intent(context, c).putExtra("calc", "mrg"));
+            } else if (AppHeart.service_selection_text.equalsIgnoreCase("Dream House")) {
+                startActivity(new Intent(context, c).putExtra("calc", true));
             } else {
                 startActivity(new Intent(context, c));
             }
@@ -853,6 +856,8 @@ public class Dashboard extends BaseActivity implements NavigationView.OnNavigati
                 startActivity(new Intent(context, ChildEducationPlan.class).putExtra("calc", "edu"));
             } else if (AppHeart.service_selection_text.equals("Child Marriage Plan")) {
                 startActivity(new Intent(context, ChildEducationPlan.class).putExtra("calc", "mrg"));
+            } else if (AppHeart.service_selection_text.equals("Dream House")) {
+                startActivity(new Intent(context, DreamVacation.class).putExtra("calc", true));
             } else {
                 startActivity(new Intent(context, c));
             }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -16,7 +15,6 @@ import java.time.Duration;
 import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import pru.pd.Dashboard;
@@ -143,7 +141,9 @@ public class CalculatorsTest {
 
     @Test
     public void dreamVacationAndDreamHousePlans() {
-        DreamVacation a = open("Dream Vacation");
+        Dashboard dashboard = AppFlow.signIn();
+        DreamVacation a = AppFlow.openDrawer(dashboard, "Dream Vacation");
+        idle();
         double cost = 1000000 * Math.pow(1.07, 10), months = annuityDue(1, monthly(12), 120);
         assertEquals("Dream Vacation Calculator", title(a));
         assertShows(cost, a.binding.totalCorpusRequired);
@@ -151,11 +151,19 @@ public class CalculatorsTest {
         type(a.binding.txtLumpsum, "100000");
         assertShows((cost - 100000 * Math.pow(1.12, 10)) / months, a.binding.investment);
 
-        // the house plan is the same screen with its boolean extra (no caller sends it)
-        DreamVacation house = Robolectric.buildActivity(DreamVacation.class,
-                new Intent(a, DreamVacation.class).putExtra("calc", true)).setup().get();
+        // the house plan is the same screen, started by its drawer entry with the boolean extra
+        DreamVacation house = AppFlow.openDrawer(dashboard, "Dream House");
+        idle();
         assertEquals("Dream House Calculator", title(house));
         assertEquals("1000000-100000000", house.binding.txtEducation.getTag());
+        type(house.binding.txtEducation, "5000000");
+        type(house.binding.txtYears, "10");
+        double houseCost = 5000000 * Math.pow(1.07, 10);
+        assertShows(houseCost, house.binding.totalCorpusRequired);
+        assertShows(houseCost / months, house.binding.investment);
+        type(house.binding.txtEducation, "");  // an empty field: its message, the result stays
+        assertEquals("Please enter value", house.binding.txtEducation.getError().toString());
+        assertShows(houseCost, house.binding.totalCorpusRequired);
     }
 
     @Test
