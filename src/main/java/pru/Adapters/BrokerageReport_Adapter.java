@@ -55,8 +55,8 @@ public class BrokerageReport_Adapter extends BaseAdapter {
     @Override
     public int getViewTypeCount() {
         // Every row gets its own view type, so a recycled view is only ever reused for the same
-        // position.
-        return getCount();
+        // position. A list takes at least one type, so an empty report still has one.
+        return Math.max(1, getCount());
     }
 
     @Override

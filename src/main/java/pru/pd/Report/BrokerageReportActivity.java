@@ -156,8 +156,8 @@ public class BrokerageReportActivity extends BaseActivity {
                         try {
                             JSONObject jsonObj = new JSONObject(response);
                             JSONArray tempArr = jsonObj.getJSONArray("Response");
-                            // On an empty response nothing is rebuilt, and the filter card stays
-                            // as it is.
+                            // On an empty response the list is set on the empty data (its empty
+                            // view shows), and the filter card stays as it is.
                             if (tempArr.length() > 0) {
                                 for (int i = 0; i < tempArr.length(); i++) {
                                     JSONObject jsonObject = tempArr.getJSONObject(i);
@@ -174,15 +174,14 @@ public class BrokerageReportActivity extends BaseActivity {
 
                                 // A successful load toggles the filter card out of the way.
                                 AppHeart.toogleIt(cardFilter);
-                                list_brokerage.setEmptyView(findViewById(android.R.id.empty));
-                                adapter = new BrokerageReport_Adapter(context, brokerageData);
-                                list_brokerage.setAdapter(adapter);
-                                // The empty view's text is set after the adapter, and it is shown
-                                // only if that adapter has no rows.
-                                TextView tv = (TextView) list_brokerage.getEmptyView();
-                                tv.setText("No Records Found..!!");
-
                             }
+                            list_brokerage.setEmptyView(findViewById(android.R.id.empty));
+                            adapter = new BrokerageReport_Adapter(context, brokerageData);
+                            list_brokerage.setAdapter(adapter);
+                            // The empty view's text is set after the adapter, and it is shown
+                            // only if that adapter has no rows.
+                            TextView tv = (TextView) list_brokerage.getEmptyView();
+                            tv.setText("No Records Found..!!");
 
                         } catch (JSONException e) {
                             e.printStackTrace();

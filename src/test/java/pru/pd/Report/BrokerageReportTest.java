@@ -43,5 +43,20 @@ public class BrokerageReportTest {
         assertEquals("Total", ((TextView) total.findViewById(R.id.txtChqNo)).getText().toString());
         assertEquals("59,665.95", ((TextView) total.findViewById(R.id.txtBrokerage)).getText().toString());
         assertEquals(View.GONE, a.findViewById(R.id.cardFilter).getVisibility());
+
+        // A year without brokerage: the old rows go and the list shows its empty text.
+        AppFlow.clearLog();
+        a.findViewById(R.id.filter_button).performClick();
+        years.setSelection(2);
+        AppFlow.settle();
+        a.findViewById(R.id.btnShow).performClick();
+        AppFlow.settle();
+        assertTrue(AppFlow.requests("NPD_GetBrokerageForApp").get(0).contains("\"SelectDateID\":\"2023\""));
+        assertEquals(0, list.getAdapter().getCount());
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        TextView empty = a.findViewById(android.R.id.empty);
+        assertEquals(View.VISIBLE, empty.getVisibility());
+        assertEquals("No Records Found..!!", empty.getText().toString());
     }
 }
