@@ -257,16 +257,7 @@ public class EmailFragment extends Fragment {
             public void onClick(View v) {
                 if (adapter!=null&&adapter.getItemCount()>0){
 
-                    ClientID.clear();
-                    Client.clear();
-                    DisplayName.clear();
-                    Email.clear();
-                    EncrypLink.clear();
-                    arr_ClientID ="";
-                    arr_Client ="";
-                    arr_DisplayName ="";
-                    arr_Email ="";
-                    arr_EncrypLink ="";
+                    clearSelection();
 
 
 
@@ -368,6 +359,22 @@ public class EmailFragment extends Fragment {
         });
         callNPD_Get_EmailCampaign();
 
+    }
+
+    /**
+     * Empties the five selection lists and their joined strings.
+     */
+    private void clearSelection(){
+        ClientID.clear();
+        Client.clear();
+        DisplayName.clear();
+        Email.clear();
+        EncrypLink.clear();
+        arr_ClientID ="";
+        arr_Client ="";
+        arr_DisplayName ="";
+        arr_Email ="";
+        arr_EncrypLink ="";
     }
 
     /**
@@ -792,6 +799,9 @@ public class EmailFragment extends Fragment {
             @Override
             public void onGetResponse(String response) {
 
+                // A new list drops the selection made in the previous one, so a send goes only to
+                // rows ticked in this list.
+                clearSelection();
                 ArrayList<String> ClientiD=new ArrayList<>();
                 ArrayList<String> Client=new ArrayList<>();
                 ArrayList<String> Email=new ArrayList<>();

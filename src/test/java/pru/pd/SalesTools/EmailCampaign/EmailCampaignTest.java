@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import pru.pd.R;
 import pru.pd.databinding.FragmentEmailBinding;
 import pru.pd.databinding.FragmentInterestedClientsBinding;
 import pru.testing.AppFlow;
@@ -45,6 +46,29 @@ public class EmailCampaignTest {
         email.cardPreview.performClick();
         AppFlow.settle();
         assertTrue(last("NPD_Campaign_Preview_Mail").contains("\"CampaignId\":\"101\""));
+    }
+
+    @Test
+    public void aSecondListMailsOnlyTheRowTickedInIt() {
+        EmailCampaign campaign = AppFlow.openDrawer(AppFlow.signIn(), "Email Campaign");
+        FragmentEmailBinding email = campaign.emailFragment.binding;
+        email.cardShow.performClick();
+        AppFlow.settle();
+        tick(email.recyler, 0);
+        tick(email.recyler, 1);
+        email.txtSendMail.performClick();
+        AppFlow.settle();
+
+        select(email.spType, 1); // Upload Database Email, group Sharma Family
+        email.cardShow.performClick();
+        AppFlow.settle();
+        tick(email.recyler, 1);
+        assertEquals("Selected Records : (1)", email.selectedRecords.getText().toString());
+        email.txtSendMail.performClick();
+        AppFlow.settle();
+        String sent = last("NPD_SendCampaignMailNew");
+        assertTrue(sent, sent.contains("\"arr_ClientID\":\"30102\"") && sent.contains("\"arr_Email\":\"sunita.sharma@example.com\"")
+                && sent.contains("\"Ctype\":\"2\""));
     }
 
     @Test
@@ -97,6 +121,11 @@ public class EmailCampaignTest {
 
     private static void select(Spinner spinner, int position) {
         spinner.setSelection(position);
+        AppFlow.settle();
+    }
+
+    private static void tick(RecyclerView list, int position) {
+        list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.btnSelectClient).performClick();
         AppFlow.settle();
     }
 
