@@ -158,6 +158,28 @@ public class DashboardTest {
 
     @Test
     public void resetPasswordForcesChangeAndLeavingWithoutChangingSignsOut() {
+        ChangePassword change = forcedChange();
+        assertEquals("Login", change.getIntent().getStringExtra("from"));
+        change.onBackPressed();
+        Intent out = shadowOf(change).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), out.getComponent().getClassName());
+        assertTrue((out.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+    }
+
+    @Test
+    public void forcedChangeCompletesAndLeavesTheDashboardOpen() {
+        ChangePassword change = forcedChange();
+        AppFlow.clearLog();
+        change(change, "secret", "Neu#2024", "Neu#2024");
+        assertEquals("Password changed successfully.", ShadowToast.getTextOfLatestToast());
+        assertTrue(AppFlow.requests("NPDA_ChangePasswordNew").get(0).contains("\"LoginId\":\"newpartner\""));
+        assertEquals(1, AppFlow.requests("ChangePasswordLog").size());
+        assertTrue(change.isFinishing());
+        assertEquals(null, shadowOf(change).getNextStartedActivity());  // not sent back to sign-in
+    }
+
+    /** Signs in as newpartner (RESETPWD 1): the Dashboard opens ChangePassword from=Login. */
+    private static ChangePassword forcedChange() {
         AppFlow.server();
         LoginActivity login = AppFlow.next(Robolectric.buildActivity(Dashboard.class).setup().get(), LoginActivity.class);
         AppFlow.type(login, R.id.etBrokerCode, "PD001");
@@ -165,13 +187,7 @@ public class DashboardTest {
         AppFlow.type(login, R.id.etPassword, "secret");
         login.findViewById(R.id.btnLogin).performClick();
         AppFlow.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        Dashboard dashboard = AppFlow.next(login, Dashboard.class);
-        ChangePassword change = AppFlow.next(dashboard, ChangePassword.class);
-        assertEquals("Login", change.getIntent().getStringExtra("from"));
-        change.onBackPressed();
-        Intent out = shadowOf(change).getNextStartedActivity();
-        assertEquals(LoginActivity.class.getName(), out.getComponent().getClassName());
-        assertTrue((out.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        return AppFlow.next(AppFlow.next(login, Dashboard.class), ChangePassword.class);
     }
 
     @Test

@@ -82,6 +82,7 @@ public final class AppFlow {
         server();
         clearLog();
         pru.pd.USerSingleTon.getInstance().setFillFlag(false);  // a new process: no session yet
+        pru.pd.USerSingleTon.getInstance().setStr_RESETPWD("0");  // ... nor a forced change left from newpartner
         watchVolley();  // ... no request in flight, and each one the sign-in makes is counted
         volleyInFlight.clear();
         try {  // ... and no FileProvider roots cached from an earlier test's storage folders

@@ -44,7 +44,9 @@ public class CRMModuleActivityTest {
         assertEquals(1, rv.getAdapter().getItemCount());
         assertEquals("Sunita Sharma", ((TextView) row(rv, 0).findViewById(R.id.tvName)).getText().toString());
 
-        row(rv, 0).findViewById(R.id.cvEdit).performClick();
+        android.view.ViewGroup editButton = row(rv, 0).findViewById(R.id.cvEdit);
+        assertEquals("Edit", ((TextView) editButton.getChildAt(0)).getText().toString());
+        editButton.performClick();
         Dialog edit = ShadowDialog.getLatestDialog();
         ((EditText) edit.findViewById(R.id.etMobile)).setText("98200");
         edit.findViewById(R.id.btnSave).performClick();

@@ -51,6 +51,8 @@ public class QueryModuleTest {
         pick(reg.binding.spnSubQueType, "Claim Status");
         reg.binding.btnGo.performClick();
         AppFlow.settle();
+        assertEquals("", ((TextView) reg.binding.crdRadio.getChildAt(0)).getText().toString());  // cards, no view ids as text
+        assertEquals("", ((TextView) reg.binding.crdComplainDetail.getChildAt(0)).getText().toString());
         pick(reg.binding.spnGroup, "Sharma Family");
         pick(reg.binding.spnClient, "Rajesh Sharma");
         pick(reg.binding.spnInsurer, "Star Health");
