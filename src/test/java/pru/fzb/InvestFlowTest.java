@@ -180,6 +180,26 @@ public class InvestFlowTest {
     }
 
     @Test
+    public void allFundzAgreementListsOfferDocumentsAndTermsFlipToEuin() {
+        View page = freshPurchase().getAllFundz().getView();
+        android.widget.ViewFlipper cart = page.findViewById(R.id.vfCart);
+        assertTrue(cart.isShown());
+        android.text.Spanned agreement = (android.text.Spanned) ((TextView) page.findViewById(R.id.textAgreement)).getText();
+        for (android.text.style.ClickableSpan link : agreement.getSpans(0, agreement.length(), android.text.style.ClickableSpan.class)) {
+            if (agreement.subSequence(agreement.getSpanStart(link), agreement.getSpanEnd(link)).toString().equals("Offer Document")) link.onClick(page);
+        }
+        AppFlow.settle();
+        assertTrue(AppFlow.requests("WPM_GetAMCDocument").get(0).contains("\"mode\":\"F\""));
+        RecyclerView docs = ShadowDialog.getLatestDialog().findViewById(R.id.rvOfferDocument);
+        assertEquals(2, docs.getAdapter().getItemCount());
+        assertEquals("ICICI Prudential Mutual Fund", text(row(docs, 1), R.id.txtName));
+
+        page.findViewById(R.id.chkCartTc).performClick();
+        assertEquals(1, cart.getDisplayedChild());
+        assertTrue(page.findViewById(R.id.rbEuin).isShown());
+    }
+
+    @Test
     public void additionalPurchaseAddsToAnExistingFolio() {
         Redirection menu = openMenu();
         row(menu.findViewById(R.id.recycle), 1).findViewById(R.id.cardview).performClick();
