@@ -115,6 +115,8 @@ public class StartApp {
         if (key.startsWith("\"") && key.endsWith("\"")) {
             View v = byText(root, key.substring(1, key.length() - 1));
             if (v == null) throw new IllegalArgumentException("no view with text " + key);
+            // a touch on text that is not clickable goes to its nearest clickable parent
+            while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
             return v;
         }
         int id = activity.getResources().getIdentifier(key, "id", activity.getPackageName());
