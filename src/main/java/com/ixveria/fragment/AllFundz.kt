@@ -66,6 +66,7 @@ class AllFundz : Fragment() {
     var listNatureId = ArrayList<String>()
     var listNatureText = ArrayList<String>()
     var selDivOpt = ""
+    private var isEkycReverting = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View? {
@@ -110,7 +111,7 @@ class AllFundz : Fragment() {
                 isNatureSelected = false
             }
 
-            override fun onItemSelected(parent: AdapterView<*>?, spinnerView: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>?, spinnerView: View?, position: Int, id: Long) {
                 // The first selection only arms the flag; every later pick, including a return to
                 // "Select", reloads the sub-nature list for the chosen nature.
                 if (isNatureSelected) {
@@ -129,12 +130,12 @@ class AllFundz : Fragment() {
         view.findViewById<AppCompatTextView>(R.id.btnSearch).setOnClickListener {
             // AMC is the only required filter; the placeholder at position 0 stops the search with
             // a message.
-            val selAmcId = view.findViewById<AppCompatSpinner>(R.id.spAmc).let { if (it.selectedItemPosition != 0) listAmcId[it.selectedItemPosition] else { context.snackbar("Please select AMC"); return@setOnClickListener } }
+            val selAmcId = view.findViewById<AppCompatSpinner>(R.id.spAmc).let { if (it.selectedItemPosition > 0) listAmcId[it.selectedItemPosition] else { context.snackbar("Please select AMC"); return@setOnClickListener } }
             // Nature and sub-nature may stay on "Select", which sends "0". Spinner position is
             // used as a list index, so these lists must stay parallel to the spinner adapters,
             // with the placeholder at 0.
-            val selNatureId = listNatureId[view.findViewById<AppCompatSpinner>(R.id.spNature).selectedItemPosition]
-            val selSubNatureId = listSubNatureId[view.findViewById<AppCompatSpinner>(R.id.spSubNature).selectedItemPosition]
+            val selNatureId = listNatureId.getOrElse(view.findViewById<AppCompatSpinner>(R.id.spNature).selectedItemPosition) { "0" }
+            val selSubNatureId = listSubNatureId.getOrElse(view.findViewById<AppCompatSpinner>(R.id.spSubNature).selectedItemPosition) { "0" }
             val selSchemeName = view.findViewById<AppCompatEditText>(R.id.etSchemeName).text.toString().trim()
 
             // Scheme option codes: 1 for growth, 2 for dividend
@@ -187,10 +188,13 @@ class AllFundz : Fragment() {
         // eKYC cannot be turned on before T&C; the box unchecks itself. Any other change, on or
         // off, flips the cart view.
         view.findViewById<AppCompatCheckBox>(R.id.chkCartEkyc).setOnCheckedChangeListener { compoundButton, isChecked ->
+            if (isEkycReverting) return@setOnCheckedChangeListener
             if (isChecked) {
                 if (!view.findViewById<AppCompatCheckBox>(R.id.chkCartTc).isChecked) {
                     context.snackbar("To continue, please accept our terms and conditions")
+                    isEkycReverting = true
                     compoundButton.isChecked = false
+                    isEkycReverting = false
                     return@setOnCheckedChangeListener
                 }
             }
@@ -269,7 +273,7 @@ class AllFundz : Fragment() {
                     if (response.isSuccessful) {
                         // Replaces the shared result list; listAllSchemeCode is rebuilt in the
                         // same order, so index i in both lists refers to the same scheme.
-                        listAllFundz = response.body()?.t0!!
+                        listAllFundz = response.body()?.t0 ?: ArrayList()
                         listAllSchemeCode = ArrayList()
                         // An empty result shows the no-record text instead of the list. The search
                         // card closes on any successful response; a non-success response leaves it
@@ -325,7 +329,7 @@ class AllFundz : Fragment() {
                     context.print("WPM_SelectSchemeFund : " + GsonBuilder().setPrettyPrinting().create().toJson(response));
                     context.dismissProgressDialog();
                     if (response.isSuccessful) {
-                        listAllFundz = response.body()!!.t0!!
+                        listAllFundz = response.body()?.t0 ?: ArrayList()
                         listAllSchemeCode = ArrayList()
                         if (listAllFundz.isNotEmpty()) {
                             for (i in 0 until listAllFundz.size) {
@@ -379,7 +383,7 @@ class AllFundz : Fragment() {
                     print("WPM_SchemeSwitch : " + GsonBuilder().setPrettyPrinting().create().toJson(response));
                     context.dismissProgressDialog();
                     if (response.isSuccessful) {
-                        listAllFundz = response.body()!!.t0!!
+                        listAllFundz = response.body()?.t0 ?: ArrayList()
                         listAllSchemeCode = ArrayList()
                         if (listAllFundz.isNotEmpty()) {
                             for (i in 0 until listAllFundz.size) {
@@ -504,6 +508,7 @@ class AllFundz : Fragment() {
                         }
                         // The nature list is loaded only once, until the adapter is reset
                         if (spNatureAdapter == null) {
+                            val prevNatureId = listNatureId.getOrNull(view.findViewById<AppCompatSpinner>(R.id.spNature).selectedItemPosition) ?: "0"
                             val list = response.body()?.t1;
                             if (list != null && list.isNotEmpty()) {
                                 listNatureId = ArrayList()
@@ -519,6 +524,7 @@ class AllFundz : Fragment() {
                                 // is fetched.
                                 spNatureAdapter = ArrayAdapter<String>(context, R.layout.custom_spinner_text, R.id.txtSpinner, listNatureText)
                                 view.findViewById<AppCompatSpinner>(R.id.spNature).adapter = spNatureAdapter
+                                if (listNatureId.indexOf(prevNatureId) > 0) view.findViewById<AppCompatSpinner>(R.id.spNature).setSelection(listNatureId.indexOf(prevNatureId))
                             }
                         }
                     }
@@ -553,6 +559,7 @@ class AllFundz : Fragment() {
      * Clearing the adapter makes the next nature response rebuild the nature list and spinner.
      */
     override fun setMenuVisibility(menuVisible: Boolean) {
+        super.setMenuVisibility(menuVisible)
         spNatureAdapter = null
     }
 }
