@@ -90,6 +90,8 @@ class NFO : Fragment() {
             })
         } catch (ex: Exception) {
             ex.printStackTrace()
+            context.dismissProgressDialog()
+            context.snackbar(context.errorMsg)
         }
     }
 
