@@ -96,7 +96,7 @@ class SuggestedFundzSIP : Fragment() {
                 isNatureSelected = false
             }
 
-            override fun onItemSelected(parent: AdapterView<*>?, spinnerView: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>?, spinnerView: View?, position: Int, id: Long) {
                 // The first selection is the initial one made by the spinner itself
                 if (isNatureSelected) {
                     if (position == 0) {
@@ -115,9 +115,9 @@ class SuggestedFundzSIP : Fragment() {
 
             // These lookups rely on the spinner positions lining up with the id lists, including
             // the "Select" entry at index 0.
-            val selAmcId = listAmcId[view.spAmc.selectedItemPosition]
-            val selNatureId = listNatureId[view.spNature.selectedItemPosition]
-            val selSubNatureId = listSubNatureId[view.spSubNature.selectedItemPosition]
+            val selAmcId = listAmcId.getOrElse(view.spAmc.selectedItemPosition) { "0" }
+            val selNatureId = listNatureId.getOrElse(view.spNature.selectedItemPosition) { "0" }
+            val selSubNatureId = listSubNatureId.getOrElse(view.spSubNature.selectedItemPosition) { "0" }
             val selSchemeName = "${view.etSchemeName.text}"
 
             selDivOpt = ""
@@ -170,7 +170,7 @@ class SuggestedFundzSIP : Fragment() {
                     print("WPM_SchemeSIPPrurecInsur : " + GsonBuilder().setPrettyPrinting().create().toJson(response))
                     context.dismissProgressDialog()
                     if (response.isSuccessful) {
-                        SIPDetail.listSuggestedFundzSIP = response.body()?.t0!!
+                        SIPDetail.listSuggestedFundzSIP = response.body()?.t0 ?: ArrayList()
                         // Rebuilt in the same order as the fund list, so index i holds the scheme
                         // code of fund i.
                         SIPDetail.listSuggestedSchemeCodeSIP = ArrayList()
@@ -343,6 +343,7 @@ class SuggestedFundzSIP : Fragment() {
 
                         // The nature list is filled only once until the adapter is reset
                         if (spNatureAdapter == null) {
+                            val prevNatureId = listNatureId.getOrNull(view.spNature.selectedItemPosition) ?: "0"
                             val t1List = response.body()?.t1
                             if (!t1List.isNullOrEmpty()) {
                                 listNatureId = ArrayList()
@@ -358,6 +359,7 @@ class SuggestedFundzSIP : Fragment() {
                                 // rebuilding the nature list.
                                 spNatureAdapter = ArrayAdapter(context, R.layout.custom_spinner_text, R.id.txtSpinner, listNatureText)
                                 view.spNature.adapter = spNatureAdapter
+                                if (listNatureId.indexOf(prevNatureId) > 0) view.spNature.setSelection(listNatureId.indexOf(prevNatureId))
                             }
                         }
                     }
@@ -377,6 +379,7 @@ class SuggestedFundzSIP : Fragment() {
     }
 
     override fun setMenuVisibility(menuVisible: Boolean) {
+        super.setMenuVisibility(menuVisible)
         // Clearing the adapter lets the next GetNature response rebuild the nature list.
         spNatureAdapter = null
     }
