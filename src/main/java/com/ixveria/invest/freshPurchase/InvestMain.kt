@@ -59,7 +59,7 @@ class InvestMain : BaseActivity() {
             selSchemeCodeList = bundle.getSerializable("selSchemeCode") as ArrayList<String>
             selAmountList = bundle.getSerializable("selSchemeAmout") as ArrayList<String>
             // When this branch is skipped, selAMCList stays the empty list it was declared with.
-            if (i.hasExtra("selAMCCode")) {
+            if (bundle.containsKey("selAMCCode")) {
                 selAMCList = bundle.getSerializable("selAMCCode") as ArrayList<String>
             }
 
