@@ -380,12 +380,14 @@ class SwitchActivity : BaseActivity() {
                         dismissProgressDialog()
                         if (response.isSuccessful) {
                             val data = response.body()
-                            // strDivOptFlag is assigned here only when the response has rows, or
-                            // below for the special AMC. It must hold a value before
-                            // generatePopupForSwitchCart reads it.
+                            // strDivOptFlag comes from the folio's previous transaction, else from
+                            // the target scheme; below, the special AMC overrides it. It must hold a
+                            // value before generatePopupForSwitchCart reads it.
                             if (data?.t0 != null && !data.t0!!.isEmpty()) {
                                 strDivOptFlag =
                                     data.t0!![0].dividendoptionflag.toString()
+                            } else {
+                                strDivOptFlag = if (isNFOSwitch) listSwitchToDataNFO.dividentoption.toString() else listSwitchToData.dividendOptionFlag.toString()
                             }
 
                             // For AMC 400012 the dividend option is taken from the target scheme
@@ -534,7 +536,7 @@ class SwitchActivity : BaseActivity() {
             object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
                     parent: AdapterView<*>,
-                    view: View,
+                    view: View?,
                     position: Int,
                     id: Long
                 ) {
@@ -835,10 +837,10 @@ class SwitchActivity : BaseActivity() {
             }
         }
         if (isEditCart != -1) {
-            // remove() drops the first equal code and folio. This keeps these lists the same
-            // length as listCart, which the badge count depends on.
-            listSelSchemeCode.remove(model.strSchemeCodeFrom)
-            listSelFolio.remove(model.strFolioNo)
+            // The code and folio at the cart's index are dropped, so these lists stay parallel to
+            // listCart, which the badge count and the adapter's code-folio pairs depend on.
+            listSelSchemeCode.removeAt(isEditCart)
+            listSelFolio.removeAt(isEditCart)
             listCart.removeAt(isEditCart)
         }
 
