@@ -72,6 +72,7 @@ class MainActivity : FlutterFragmentActivity() {
                 var strClientId = call.argument<String>("strClientId")!!
                 var strReportId = call.argument<String>("strReportId")!!
                 getPiTranInit(strClientId,strReportId)
+                result.success(null)
             } else{
                 result.notImplemented()
             }
@@ -91,9 +92,9 @@ class MainActivity : FlutterFragmentActivity() {
                 var location = call.argument<String>("location")!!
                 var enddate = call.argument<String>("enddate")!!
 
-                // Parsed in the device's default locale and time zone, with a 12-hour clock and
-                // AM/PM marker.
-                val sdf = SimpleDateFormat("dd MMM yyyy hh:mm a")
+                // Parsed with English month names in the device's default time zone, with a
+                // 12-hour clock and AM/PM marker.
+                val sdf = SimpleDateFormat("dd MMM yyyy hh:mm a", Locale.ENGLISH)
                 val date: Date = sdf.parse(enddate)
                 var ndate = date.time;
                 var isMessage = addToCalendar(title,description,location,ndate,response[0])
@@ -199,7 +200,7 @@ class MainActivity : FlutterFragmentActivity() {
             else if (type > 0)
             {
                 if(rate == 0.0)
-                    pv =  (pmt * years) - 1
+                    pv =  (pmt * years)
                 else
                     pv = (pmt * ((1 - (Math.pow((1 + rate),-years))) / rate)) * (1 + rate)
             }
@@ -241,7 +242,7 @@ class MainActivity : FlutterFragmentActivity() {
 
         try {
             val event = ContentValues()
-            event.put(CalendarContract.Events.CALENDAR_ID, 1)
+            event.put(CalendarContract.Events.CALENDAR_ID, getCalendarId())
             event.put(CalendarContract.Events.TITLE, title)
             event.put(CalendarContract.Events.DESCRIPTION, desc)
             event.put(CalendarContract.Events.EVENT_LOCATION, place)
@@ -274,6 +275,17 @@ class MainActivity : FlutterFragmentActivity() {
         }
         // Stays -1 if the event insert throws.
         return response
+    }
+
+    private fun getCalendarId(): Long {
+        val cursor = contentResolver.query(
+            CalendarContract.Calendars.CONTENT_URI,
+            arrayOf(CalendarContract.Calendars._ID),
+            "${CalendarContract.Calendars.VISIBLE} = ? AND ${CalendarContract.Calendars.CALENDAR_ACCESS_LEVEL} >= ?",
+            arrayOf("1", "${CalendarContract.Calendars.CAL_ACCESS_CONTRIBUTOR}"),
+            "${CalendarContract.Calendars._ID} ASC")
+        cursor?.use { if (it.moveToFirst()) return it.getLong(0) }
+        return 1L
     }
 
     fun setValue(id: String,value: String) {
