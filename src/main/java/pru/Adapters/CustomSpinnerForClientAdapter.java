@@ -117,15 +117,12 @@ public class CustomSpinnerForClientAdapter extends ArrayAdapter<String> implemen
                     }
                 }
                 results.count = filterList.size();
-                results.values = filterList;
-                // The ids are stored here, on the filtering thread. The names are stored only in
-                // publishResults.
-                CustomSpinnerForClientAdapter.this.filterListId = filterListId;
+                results.values = new Object[]{filterList, filterListId};
+                // The names and ids are both stored together in publishResults, on the main thread.
 
             } else {
                 results.count = dataValue.size();
                 results.values = dataValue;
-                CustomSpinnerForClientAdapter.this.filterListId = idValue;
             }
             return results;
         }
@@ -137,9 +134,12 @@ public class CustomSpinnerForClientAdapter extends ArrayAdapter<String> implemen
             // spinner from InitiateTran.h_groupData "ID" and "TEXT" and leaves filterList
             // unchanged.
             if (constraint != null && constraint.length() > 0) {
-                filterList = (ArrayList<String>) results.values;
+                Object[] pair = (Object[]) results.values;
+                filterList = (ArrayList<String>) pair[0];
+                filterListId = (ArrayList<String>) pair[1];
                 spFilterData.setsetAdapterForClient(filterListId, filterList);
             } else {
+                filterListId = idValue;
                 spFilterData.setDataForClient(InitiateTran.h_groupData.get("ID"), InitiateTran.h_groupData.get("TEXT"));
             }
             notifyDataSetChanged();
