@@ -48,7 +48,7 @@ public class Dashboard_Favourite extends RecyclerView.Adapter<RecyclerView.ViewH
     LayoutInflater inflater;
     ArrayList<String> arrText;
     /**
-     * Number of favourites currently selected. It is reset to arrText.size() whenever the picker
+     * Number of favourites currently selected. It is reset to allIdsMap.size() whenever the picker
      * dialog's adapter is built.
      */
     int count = 0;
@@ -197,10 +197,10 @@ public class Dashboard_Favourite extends RecyclerView.Adapter<RecyclerView.ViewH
                     // Index 2 is the right (close) drawable. A tap over it clears the search. A
                     // tap over the left magnifier is consumed and does nothing.
                     if (addFavBinding.etFAv.getCompoundDrawables()[2] != null) {
-                        if (event.getRawX() >= (addFavBinding.etFAv.getRight() - addFavBinding.etFAv.getCompoundDrawables()[2].getBounds().width())) {
+                        if (event.getX() >= (addFavBinding.etFAv.getWidth() - addFavBinding.etFAv.getCompoundDrawables()[2].getBounds().width())) {
                             addFavBinding.etFAv.setText("");
                             return true;
-                        } else if (event.getRawX() <= addFavBinding.etFAv.getTotalPaddingLeft()) {
+                        } else if (event.getX() <= addFavBinding.etFAv.getTotalPaddingLeft()) {
                             return true;
                         }
                     }
@@ -237,9 +237,9 @@ public class Dashboard_Favourite extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @Override
     public int getItemCount() {
-        // One slot is always added after the favourites. For example, 4 favourites give 5 items,
-        // with positions 0–3 as favourites and position 4 as the add cell.
-        int size = arrText.size() + 1;
+        // One slot is added after the favourites unless there are more than 10. For example,
+        // 4 favourites give 5 items, with positions 0–3 as favourites and position 4 as the add cell.
+        int size = arrText.size() > 10 ? arrText.size() : arrText.size() + 1;
         has_extra = size < 10;
         return size;
     }
@@ -290,7 +290,7 @@ public class Dashboard_Favourite extends RecyclerView.Adapter<RecyclerView.ViewH
 
         public FavAdapter(ArrayList<String> arrayList) {
             this.arr_Client.addAll(arrayList);
-            count = arrText.size();
+            count = allIdsMap.size();
         }
 
         @Override
