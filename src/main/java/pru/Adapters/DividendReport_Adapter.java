@@ -278,8 +278,8 @@ public class DividendReport_Adapter extends BaseAdapter {
 
                                 // Each Amount must be numeric. A missing Amount comes back from
                                 // optString as "", and a parseDouble failure is a
-                                // NumberFormatException, which the JSONException handler below
-                                // does not catch.
+                                // NumberFormatException, which the handler below catches along
+                                // with JSONException.
                                 TOTAL = TOTAL + Double.parseDouble(Amount.get(i));
                             }
 
@@ -369,10 +369,10 @@ public class DividendReport_Adapter extends BaseAdapter {
                     }else{
                         AppHeart.Toast(context,"No Data Found..!!");
                     }
-                } catch (JSONException e) {
-                    // A malformed response is only logged; the user sees neither a dialog nor a
-                    // toast.
+                } catch (JSONException | NumberFormatException e) {
+                    // A malformed response is logged and the user is shown a toast.
                     e.printStackTrace();
+                    AppHeart.Toast(context,"No Data Found..!!");
                 }
             }
             @Override
