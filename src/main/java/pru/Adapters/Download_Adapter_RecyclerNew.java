@@ -2,6 +2,7 @@ package pru.Adapters;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -71,6 +72,8 @@ public class Download_Adapter_RecyclerNew extends RecyclerView.Adapter<Download_
                     .setSizeDp(20)
                     .build();
             viewHolder.btnDownload.setImageDrawable(drawable);
+        } else {
+            viewHolder.btnDownload.setImageDrawable(viewHolder.defaultIcon);
         }
         viewHolder.tv_title.setText(presentation_key.get(position));
         // The listener keeps the position from bind time. It looks the value up again by the shown
@@ -80,7 +83,7 @@ public class Download_Adapter_RecyclerNew extends RecyclerView.Adapter<Download_
             public void onClick(View view) {
                 try {
                     if (presentation_val.get(position).equals("")) {
-                        selection_ID = presentation_data.get(viewHolder.tv_title.getText().toString());
+                        selection_ID = viewHolder.tv_title.getText().toString();
                         ((DownloadBaseNew) context).setData(2);
                     } else {
                         downloadIT(presentation_data.get(viewHolder.tv_title.getText().toString()));
@@ -121,6 +124,7 @@ public class Download_Adapter_RecyclerNew extends RecyclerView.Adapter<Download_
         TextView data_text,tv_title;
         RelativeLayout rl_download;
         MaterialIconView btnDownload;
+        Drawable defaultIcon;
 
 
         public ViewHolder(@NonNull View itemView) {
@@ -129,6 +133,7 @@ public class Download_Adapter_RecyclerNew extends RecyclerView.Adapter<Download_
             data_text= (TextView) itemView.findViewById(R.id.data_text);
             tv_title= (TextView) itemView.findViewById(R.id.tv_title);
             btnDownload= (MaterialIconView) itemView.findViewById(R.id.btnDownload);
+            defaultIcon= btnDownload.getDrawable();
             rl_download=(RelativeLayout) itemView.findViewById(R.id.rl_download);
 
         }
