@@ -65,9 +65,8 @@ public class GainLossReport_Adapter extends BaseAdapter{
         // are copied. Null or empty data leaves count at 0, so the list stays empty.
         if (gainLossData != null && gainLossData.size() > 0&& gainLossData.get(0).size() > 0) {
             {
-                // The row count comes from column 1, while the loop copies column 0's length. If
-                // the two lengths differ, getView indexes past the copied rows.
-                count=gainLossData.get(1).size();
+                // The row count comes from column 0, the same length the loop copies.
+                count=gainLossData.get(0).size();
 
                 for (int i = 0; i < gainLossData.get(0).size(); i++) {
                     arr_InvestorName.add(gainLossData.get(0).get(i));
