@@ -53,9 +53,11 @@ public class HelloPrudentAdapter extends RecyclerView.Adapter<HelloPrudentAdapte
 	Map<String, ArrayList<Comment>> mapComment = new HashMap<>();
 	/**
 	 * One flag for the whole adapter, not per row: set by edit, cleared by submit or delete, and
-	 * it decides whether submit sends a CommentId.
+	 * it decides whether submit sends a CommentId. updateCmId is the post whose comment edit
+	 * chose; a submit on any other post adds a new comment.
 	 */
 	boolean isUpdate = false;
+	String updateCmId = "";
 
 	ProgressBar pb;
 
@@ -147,6 +149,7 @@ public class HelloPrudentAdapter extends RecyclerView.Adapter<HelloPrudentAdapte
 					holder.etComment.setText(objComment.getComment());
 					holder.etComment.setSelection(holder.etComment.getText().toString().trim().length());
 					isUpdate = true;
+					updateCmId = listPostBlog.get(position).getCmId();
 				}
 			}
 		});
@@ -173,8 +176,8 @@ public class HelloPrudentAdapter extends RecyclerView.Adapter<HelloPrudentAdapte
 				if (holder.etComment.getText().toString().trim().length() > 0) {
 					InputMethodManager input = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
 					input.hideSoftInputFromWindow(v.getWindowToken(), 0);
-					if (isUpdate) {
-						Comment objComment = (Comment) holder.tvLatestComment.getTag();
+					Comment objComment = (Comment) holder.tvLatestComment.getTag();
+					if (isUpdate && objComment != null && listPostBlog.get(position).getCmId().equals(updateCmId)) {
 						callNPD_InsertUpdateCommment(listPostBlog.get(position).getCmId(), USerSingleTon.getInstance().getStr_BrokerCID(), holder.etComment.getText().toString().trim(), objComment.getCommentId(), holder.tvLatestComment, holder.etComment, position);
 						isUpdate = false;
 					} else {
