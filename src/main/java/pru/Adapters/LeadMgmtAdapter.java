@@ -194,9 +194,11 @@ public class LeadMgmtAdapter extends RecyclerView.Adapter<LeadMgmtAdapter.ViewHo
 
         // Each open gets a fresh list and adapter. The inner adapter reads this field, so it must
         // be assigned before the adapter is set.
-        leadItemDetails = new ArrayList<>();
-        leadMgtDetailAdapter = new LeadMgtDetailAdapter();
-        rvDetail.setAdapter(leadMgtDetailAdapter);
+        final ArrayList<LeadItemDetail> details = new ArrayList<>();
+        leadItemDetails = details;
+        final LeadMgtDetailAdapter detailAdapter = new LeadMgtDetailAdapter();
+        leadMgtDetailAdapter = detailAdapter;
+        rvDetail.setAdapter(detailAdapter);
 
 
         Map<String, String> params = new HashMap<>();
@@ -216,9 +218,9 @@ public class LeadMgmtAdapter extends RecyclerView.Adapter<LeadMgmtAdapter.ViewHo
 
                         JSONObject pjsonObject = resJsonArray.getJSONObject(i);
                         LeadItemDetail leadItemDetail = gson.fromJson(pjsonObject.toString(), LeadItemDetail.class);
-                        leadItemDetails.add(leadItemDetail);
+                        details.add(leadItemDetail);
                     }
-                    leadMgtDetailAdapter.notifyDataSetChanged();
+                    detailAdapter.notifyDataSetChanged();
 
                 } catch (JSONException e1) {
                     e1.printStackTrace();
