@@ -98,6 +98,7 @@ public class MailBackStatus_Adapter extends RecyclerView.Adapter<MailBackStatus_
             holder.iconDel.setVisibility(View.GONE);
         }
 
+        final Response item = reportList.get(position);
         holder.iconDel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -121,7 +122,7 @@ public class MailBackStatus_Adapter extends RecyclerView.Adapter<MailBackStatus_
                        dialog.dismiss();
                        Map<String, String> Param = new HashMap<>();
                        // The delete request sends getId(), not the RId that the row displays.
-                       Param.put("reqid", reportList.get(position).getId());
+                       Param.put("reqid", item.getId());
                        ((MBStatusActivity) context).callWS(context, Param, "NPD_MBS_DeleteReq", new onResponse() {
                            @Override
                            public void onGetResponse(String response) {
@@ -135,7 +136,10 @@ public class MailBackStatus_Adapter extends RecyclerView.Adapter<MailBackStatus_
                                    if (arr.getJSONObject(0).optString("Response").equals("1")) {
 
                                        AppHeart.Toast(context, "Request Deleted Sucessfully");
-                                       removeAt(position);
+                                       int current = reportList.indexOf(item);
+                                       if (current >= 0) {
+                                           removeAt(current);
+                                       }
 
                                    }
                                } catch (JSONException e) {
