@@ -117,6 +117,7 @@ public class ManageLogin_Adapter extends RecyclerView.Adapter<ManageLogin_Adapte
 
         if (!manageLoginItems.get(position).getmLoginId().equalsIgnoreCase("Not Created")) {
             holder.txtLoginCRM.setVisibility(View.GONE);
+            holder.imgCreateLogin.setOnClickListener(null);
             holder.imgCreateLogin.setImageDrawable(manageLoginItems.get(position).getImgCreateLogin());
             holder.imgCreateLogin.setVisibility(View.VISIBLE);
         } else if (manageLoginItems.get(position).getmLoginId().equalsIgnoreCase("Not Created") && !manageLoginItems.get(position).getIsEmail().equalsIgnoreCase("0")) {
@@ -274,11 +275,17 @@ public class ManageLogin_Adapter extends RecyclerView.Adapter<ManageLogin_Adapte
                                 } else {
                                     strWeek = spnReqType2.getSelectedItem().toString();
                                 }
-                                callGetReqReportLink(arrReportId.get(spnReport.getSelectedItemPosition()), manageLoginItems.get(position).getmClientCode(), spnReqType.getSelectedItem().toString(), strWeek, strDay, strMailBackMode, cbMail.isChecked() ? txtMail.getText().toString().trim() : "", rbPDF.isChecked() ? "2" : "1", etFDate.getText().toString().trim(), etTDate.getText().toString().trim());
+                                int reportPos = spnReport.getSelectedItemPosition();
+                                if (reportPos < 0 || reportPos >= arrReportId.size()) {
+                                    AppHeart.Toast(context, "Please select a report");
+                                    return;
+                                }
+                                callGetReqReportLink(arrReportId.get(reportPos), manageLoginItems.get(position).getmClientCode(), spnReqType.getSelectedItem().toString(), strWeek, strDay, strMailBackMode, cbMail.isChecked() ? txtMail.getText().toString().trim() : "", rbPDF.isChecked() ? "2" : "1", etFDate.getText().toString().trim(), etTDate.getText().toString().trim());
 
                                 manageLogin.generateLogin(manageLoginItems.get(position).getmClientCode(), loginId, ClientName, Emailid, true);
                             } catch (ParseException e) {
                                 e.printStackTrace();
+                                AppHeart.Toast(context, "Please select validity from and to dates.");
                             }
                         } else
                             manageLogin.generateLogin(manageLoginItems.get(position).getmClientCode(), loginId, ClientName, Emailid, true);
