@@ -111,7 +111,7 @@ public class MarketingCampaign_Adapter extends RecyclerView.Adapter<RecyclerView
         // Header has positon 0
         if (i == HEADER_VIEW) {
             setHeaderHolder((HeaderViewHolder) viewHolder_h);
-        } else if (i == FOOTER_VIEW) {
+        } else if (viewHolder_h instanceof FooterViewHolder) {
             setFooterHolder((FooterViewHolder) viewHolder_h);
         } else {
             // Adapter positions are shifted by the header. Position 1 binds campaignData index 0.
