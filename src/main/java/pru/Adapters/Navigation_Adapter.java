@@ -150,7 +150,7 @@ public class Navigation_Adapter extends BaseExpandableListAdapter {
         lblListHeader.setText(headerTitle);
         plus_txt.setVisibility(View.VISIBLE);
         // Groups with children show an up or down chevron and a background that follows expansion.
-        // Childless groups show a right chevron, and their background is not set here.
+        // Childless groups show a right chevron on a white background.
         int childCount = getChildrenCount(groupPosition);
         if (childCount > 0) {
             if (isExpanded) {
@@ -161,6 +161,7 @@ public class Navigation_Adapter extends BaseExpandableListAdapter {
                 plus_txt.setImageDrawable(chevron_down);
             }
         } else {
+            llGroup.setBackgroundColor(Color.parseColor("#FFFFFF"));
             plus_txt.setImageDrawable(m_group);
         }
 
