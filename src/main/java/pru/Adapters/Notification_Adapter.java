@@ -19,6 +19,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.VolleyError;
 import com.android.volley.toolbox.ImageLoader;
 import com.android.volley.toolbox.NetworkImageView;
 
@@ -135,14 +136,27 @@ public class Notification_Adapter extends RecyclerView.Adapter<Notification_Adap
             dialog.show();
         }
 
-        ImageLoader imageLoader = CustomVolleyRequestQueue.getInstance(context).getImageLoader();
-        imageLoader.get(imageUrl,
-                ImageLoader.getImageListener(valRptImgBinding.imgNotification, R.drawable.load,
-                        android.R.drawable.ic_dialog_alert));
-        valRptImgBinding.imgNotification.setImageUrl(imageUrl, imageLoader);
-        // The attacher wraps the image view so it can be zoomed. update is called after setup so
-        // it picks up the view's current drawable.
+        // The attacher wraps the image view so it can be zoomed. update is called whenever the
+        // loader sets a drawable, so it picks up the view's current drawable.
         final PhotoViewAttacher attacher = new PhotoViewAttacher(valRptImgBinding.imgNotification);
+        ImageLoader imageLoader = CustomVolleyRequestQueue.getInstance(context).getImageLoader();
+        final ImageLoader.ImageListener listener =
+                ImageLoader.getImageListener(valRptImgBinding.imgNotification, R.drawable.load,
+                        android.R.drawable.ic_dialog_alert);
+        imageLoader.get(imageUrl, new ImageLoader.ImageListener() {
+            @Override
+            public void onResponse(ImageLoader.ImageContainer response, boolean isImmediate) {
+                listener.onResponse(response, isImmediate);
+                attacher.update();
+            }
+
+            @Override
+            public void onErrorResponse(VolleyError error) {
+                listener.onErrorResponse(error);
+                attacher.update();
+            }
+        });
+        valRptImgBinding.imgNotification.setImageUrl(imageUrl, imageLoader);
 
         valRptImgBinding.txtDownload.setOnClickListener(new View.OnClickListener() {
             @Override
