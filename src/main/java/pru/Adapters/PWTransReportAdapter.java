@@ -44,6 +44,7 @@ public class PWTransReportAdapter extends RecyclerView.Adapter<RecyclerView.View
     private String fileName = "Policy Copy";
     private long lastDownload = -1L;
     private DownloadManager mgr = null;
+    private boolean receiversRegistered = false;
 
 
     public PWTransReportAdapter(Context context, ArrayList<ModelPWTransReport> modelPWTransReportsList, HashMap<String, String> hashMapPremium) {
@@ -184,11 +185,17 @@ public class PWTransReportAdapter extends RecyclerView.Adapter<RecyclerView.View
     };
 
     /**
-     * Fires on every download completion broadcast while registered. It then asks the host
+     * Fires on the first download completion broadcast while registered and then unregisters
+     * both receivers. It then asks the host
      * PWTranReport activity to check for the file and show it.
      */
     BroadcastReceiver onComplete = new BroadcastReceiver() {
         public void onReceive(Context ctxt, Intent intent) {
+            if (receiversRegistered) {
+                receiversRegistered = false;
+                context.unregisterReceiver(onComplete);
+                context.unregisterReceiver(onNotificationClick);
+            }
             AppHeart.Toast(context, "Download complete...");
             ((PWTranReport) context).checkFileDownload();
             ((PWTranReport) context).showPdf();
@@ -196,13 +203,16 @@ public class PWTransReportAdapter extends RecyclerView.Adapter<RecyclerView.View
     };
 
     /**
-     * Registers both receivers on every call. It then queues the file over Wi-Fi or mobile data,
+     * Registers both receivers unless they are already registered. It then queues the file over Wi-Fi or mobile data,
      * not while roaming, and saves it as "Policy Copy" in the public Downloads folder.
      */
     public void DownloadPdf(String url) {
-        context.registerReceiver(onComplete, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
-        context.registerReceiver(onNotificationClick,
-                new IntentFilter(DownloadManager.ACTION_NOTIFICATION_CLICKED));
+        if (!receiversRegistered) {
+            receiversRegistered = true;
+            context.registerReceiver(onComplete, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+            context.registerReceiver(onNotificationClick,
+                    new IntentFilter(DownloadManager.ACTION_NOTIFICATION_CLICKED));
+        }
 
         Uri uri = Uri.parse(url);
 
