@@ -65,12 +65,17 @@ public class PartnerTrainingAdapter extends RecyclerView.Adapter<PartnerTraining
             //show hide add to calender
             if (pbdGetPartnerTrainings.get(position).getIsScheduled()) {
                 holder.rowBinding.llSaveEvent.setVisibility(View.GONE);
+            } else {
+                holder.rowBinding.llSaveEvent.setVisibility(View.VISIBLE);
             }
         }
 
         if (pbdGetPartnerTrainings.get(position).getTrainingRating() > 0) {
             holder.rowBinding.rbYourTrain.setRating(pbdGetPartnerTrainings.get(position).getTrainingRating());
             holder.rowBinding.rbYourPresen.setRating(pbdGetPartnerTrainings.get(position).getTrainerRating());
+        } else {
+            holder.rowBinding.rbYourTrain.setRating(0);
+            holder.rowBinding.rbYourPresen.setRating(0);
         }
 
         holder.rowBinding.imgViewLog.setOnClickListener(new View.OnClickListener() {
