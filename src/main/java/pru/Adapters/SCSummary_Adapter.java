@@ -48,6 +48,7 @@ public class SCSummary_Adapter extends BaseAdapter {
 	private String FilePath;
 	private String fileName;
 	private long lastDownload = -1L;
+	private boolean receiverRegistered = false;
 	String dload_url = "";
 	private DownloadManager mgr = null;
 
@@ -253,6 +254,8 @@ public class SCSummary_Adapter extends BaseAdapter {
 
 					@Override
 					public void onGetError(String error) {
+						AppHeart.Toast(context,
+								"Please try after some time");
 					}
 				});
 
@@ -311,6 +314,12 @@ public class SCSummary_Adapter extends BaseAdapter {
 
 	BroadcastReceiver onComplete = new BroadcastReceiver() {
 		public void onReceive(Context ctxt, Intent intent) {
+			long id = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1L);
+			if (id != lastDownload) {
+				return;
+			}
+			context.unregisterReceiver(this);
+			receiverRegistered = false;
 			AppHeart.Toast(context, "Download complete...");
 			checkFileDownload();
 		}
@@ -329,8 +338,11 @@ public class SCSummary_Adapter extends BaseAdapter {
 	};
 
 	private void DownloadPdf() {
-		context.registerReceiver(onComplete, new IntentFilter(
-				DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+		if (!receiverRegistered) {
+			context.registerReceiver(onComplete, new IntentFilter(
+					DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+			receiverRegistered = true;
+		}
 
 		mgr = (DownloadManager) context
 				.getSystemService(context.DOWNLOAD_SERVICE);

@@ -61,7 +61,7 @@ public class ClientSummaryTest {
 
         // the download lands: the server's copy is deleted
         new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "1234567.pdf").createNewFile();
-        screen.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+        screen.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 0L));
         AppFlow.settle();
         assertEquals("1234567.pdf", lastParams("DeletePdf").getString("fileName"));
     }
