@@ -172,9 +172,11 @@ public class SIPAna_Adapter extends RecyclerView.Adapter<SIPAna_Adapter.ViewHold
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
-                            // Runs even when parsing fails, so openFilter needs at least one
-                            // record in every list.
-                            openFilter(sipModel);
+                            // Opens only when at least one record was read, since openFilter
+                            // reads the first entry of every list.
+                            if (arrCPName.isEmpty())
+                                AppHeart.Toast(context, "Please try again later");
+                            else openFilter(sipModel);
                         }
 
                         @Override
@@ -304,13 +306,14 @@ public class SIPAna_Adapter extends RecyclerView.Adapter<SIPAna_Adapter.ViewHold
                             else AppHeart.Toast(context, "Please try again later");
                         } catch (Exception e) {
                             e.printStackTrace();
+                            AppHeart.Toast(context, "Please try again later");
                         }
 
                     }
 
                     @Override
                     public void onGetError(String ErrorMsg) {
-
+                        AppHeart.Toast(context, "Please try again later");
                     }
                 });
 
