@@ -51,7 +51,7 @@ public class SIPRenewalReport_Adapter extends BaseAdapter {
     public int getViewTypeCount() {
         // Each position gets its own view type. A recycled view therefore comes back only for the
         // same row, and a card hidden below is never reused for another row.
-        return getCount();
+        return Math.max(1, getCount());
     }
 
     @Override
