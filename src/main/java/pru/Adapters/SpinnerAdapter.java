@@ -101,8 +101,8 @@ public class SpinnerAdapter extends ArrayAdapter<StateVO> {
                 int getPosition = (Integer) buttonView.getTag();
                 if (!isFromView) {
                     Log.e("isFromView", "" + !isFromView);
-                    // Only index 4 writes back to spData. Ticking any other row changes just the
-                    // checkbox.
+                    // Index 4 toggles the group in spData. Any other row stores only its own
+                    // state.
                     if (getPosition == 4) {
 
                         // spData still holds the state from before the click. If it was selected
@@ -144,6 +144,8 @@ public class SpinnerAdapter extends ArrayAdapter<StateVO> {
                         // All rows are redrawn so the bulk change shows. The isFromView guard
                         // keeps that redraw from re-entering this listener.
                         adapter.notifyDataSetChanged();
+                    } else {
+                        spData.get(getPosition).setSelected(isChecked);
                     }
                 }
             }
