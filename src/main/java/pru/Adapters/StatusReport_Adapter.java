@@ -66,6 +66,7 @@ public class StatusReport_Adapter extends BaseAdapter {
             holder.lbl_date = (TextView) view.findViewById(R.id.lbl_date);
             holder.lbl_status = (TextView) view.findViewById(R.id.lbl_status);
             holder.download = (MaterialIconView) view.findViewById(R.id.download);
+            holder.downloadVisibility = holder.download.getVisibility();
             holder.btn_card = (CardView) view.findViewById(R.id.btn_card);
 
 
@@ -82,6 +83,8 @@ public class StatusReport_Adapter extends BaseAdapter {
             // Blank QText leaves the icon as laid out in the row.
             if (listdata.getJSONObject(position).optString("QText").trim().length()>0) {
                 holder.download.setVisibility(View.VISIBLE);
+            } else {
+                holder.download.setVisibility(holder.downloadVisibility);
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -114,6 +117,7 @@ public class StatusReport_Adapter extends BaseAdapter {
         private TextView lbl_date;
         private TextView lbl_status;
         private MaterialIconView download;
+        private int downloadVisibility;
         private CardView btn_card;
     }
 }
