@@ -295,15 +295,15 @@ public class ValuationReport_Adapter extends BaseAdapter {
     }
 
     /**
-     * FOLIONO and result are fields shared by the response callback and the permission listener. A
-     * second download started before the first response arrives overwrites them.
+     * FOLIONO and result are fields shared by the response callback and the permission listener.
+     * Each response sets both together before they are used.
      */
     private String FOLIONO;
     /**
      * context must be a BaseActivity. The saved file is named "SOA" plus the folio with every "/"
      * removed.
      */
-    private void download_pdf(String pFolioNo,String pSchemeCode) {
+    private void download_pdf(final String pFolioNo,String pSchemeCode) {
 
         FOLIONO=pFolioNo;
         Map<String, String> url = new HashMap<String, String>();
@@ -321,6 +321,7 @@ public class ValuationReport_Adapter extends BaseAdapter {
                     JSONObject root = new JSONObject(responce.toString());
                     JSONObject subroot = new JSONObject(root.optString("Response"));
                     result = subroot.optString("Result");
+                    FOLIONO=pFolioNo;
 
 
                     // A Result containing "Error" anywhere skips the download with no message. The
