@@ -1,5 +1,6 @@
 package pru.fzb.adapter
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -42,13 +43,16 @@ class OfferDocumentAdapter(
         holder.itemView.findViewById<MaterialIconView>(R.id.mivSend).setOnClickListener {
             // ACTION_VIEW lets the system pick an app for the parsed documentLink. If no app can
             // handle it, startActivity throws ActivityNotFoundException.
-            context.startActivity(
-                Intent(
-                    Intent.ACTION_VIEW, Uri.parse(
-                        list[position].documentLink
+            try {
+                context.startActivity(
+                    Intent(
+                        Intent.ACTION_VIEW, Uri.parse(
+                            list[position].documentLink
+                        )
                     )
                 )
-            )
+            } catch (e: ActivityNotFoundException) {
+            }
         }
     }
 
