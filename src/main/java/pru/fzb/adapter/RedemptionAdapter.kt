@@ -35,10 +35,12 @@ class RedemptionAdapter(
         // Pre-mark schemes already selected (matching both scheme code and folio)
         if (listSelSchemeCode.size > 0) {
             for (i in 0 until listT0.size) {
-                // Code and folio are looked up in their lists separately. A row is marked when its
-                // code and its folio each appear anywhere, not necessarily at the same index.
-                checked[i] = listSelSchemeCode.contains(listT0.get(i).schemecode.toString()) &&
-                        listSelFolio.contains(listT0.get(i).foliono.toString())
+                // Code and folio are looked up as a pair. A row is marked when its code and its
+                // folio appear at the same index of their lists.
+                checked[i] = listSelSchemeCode.indices.any { j ->
+                    listSelSchemeCode[j] == listT0.get(i).schemecode.toString() &&
+                            listSelFolio.getOrNull(j) == listT0.get(i).foliono.toString()
+                }
             }
         }
     }
