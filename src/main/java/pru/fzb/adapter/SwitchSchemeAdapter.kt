@@ -29,9 +29,8 @@ class SwitchSchemeAdapter(
     var checked: BooleanArray
 
     /**
-     * A row starts checked when its scheme code is anywhere in listSelSchemeCode and its folio is
-     * anywhere in listSelFolio. The two lookups are independent, so the pair (A, Y) matches when
-     * the lists hold A and Y from different selections.
+     * A row starts checked when one index holds its scheme code in listSelSchemeCode and its folio
+     * in listSelFolio, so the pair must come from the same selection.
      */
     init {
         this.listT0 = listT0
@@ -39,8 +38,10 @@ class SwitchSchemeAdapter(
         // An empty selection leaves every row unchecked.
         if (listSelSchemeCode.size > 0) {
             for (i in this.listT0.indices) {
-                checked[i] = listSelSchemeCode.contains(listT0[i].schemecode.toString()) &&
-                        listSelFolio.contains(listT0[i].foliO_NO.toString())
+                checked[i] = listSelSchemeCode.indices.any { j ->
+                    listSelSchemeCode[j] == listT0[i].schemecode.toString() &&
+                            listSelFolio.getOrNull(j) == listT0[i].foliO_NO.toString()
+                }
             }
         }
     }
