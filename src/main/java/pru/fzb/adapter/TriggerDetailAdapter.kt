@@ -192,9 +192,13 @@ class TriggerDetailAdapter(val context: Context, val listTriggerCart: ArrayList<
         }
 
         // 1 = greater, 2 = greater or equal, 3 = less than
-        ( context as TriggerDetail).getListSelRbValue().put(position, 1)
+        val selRb = when(( context as TriggerDetail).getListSelRbValue().get(position)) { 2 -> 2; 3 -> 3; else -> 1 }
+        ( context as TriggerDetail).getListSelRbValue().put(position, selRb)
 
-        holder.itemView.etTriggerAmount.addTextChangedListener(object : TextWatcher{
+        val oldWatcher = holder.itemView.etTriggerAmount.getTag(R.id.etTriggerAmount) as? TextWatcher
+        if (oldWatcher != null)
+            holder.itemView.etTriggerAmount.removeTextChangedListener(oldWatcher)
+        val amountWatcher = object : TextWatcher{
             override fun afterTextChanged(s: Editable?) {
 
             }
@@ -204,27 +208,32 @@ class TriggerDetailAdapter(val context: Context, val listTriggerCart: ArrayList<
             }
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                // An empty amount shows a snackbar and a red border. The border is applied to the
-                // view the activity finds by R.id.etTriggerAmount, which isn't looked up through
-                // this row.
+                // An empty amount shows a snackbar and a red border. The border is applied to
+                // this row's amount field.
                 if (s.isEmpty()) {
                     ( context as TriggerDetail).snackbar("Please enter amount")
                     val shape = ShapeGenerator()
-                    (context as Activity).findViewById<AppCompatEditText>(R.id.etTriggerAmount).background = shape.RectBorderShape(
-                        ( context as TriggerDetail).resources.getColor(R.color.white), (context as Activity).findViewById<AppCompatEditText>(R.id.etTriggerAmount),
+                    holder.itemView.etTriggerAmount.background = shape.RectBorderShape(
+                        ( context as TriggerDetail).resources.getColor(R.color.white), holder.itemView.etTriggerAmount,
                         ( context as TriggerDetail).dpToPx(context, 5),
                         ( context as TriggerDetail).dpToPx(context, 25),
                         ( context as TriggerDetail).dpToPx(context, 1),
                         ( context as TriggerDetail).resources.getColor(R.color.active_red)
                     )
                 } else {
-                    (context as Activity).findViewById<AppCompatEditText>(R.id.etTriggerAmount).background = ( context as TriggerDetail).resources.getDrawable(R.drawable.custom_edittext_bg)
+                    holder.itemView.etTriggerAmount.background = ( context as TriggerDetail).resources.getDrawable(R.drawable.custom_edittext_bg)
                 }
             }
-        })
+        }
+        holder.itemView.etTriggerAmount.addTextChangedListener(amountWatcher)
+        holder.itemView.etTriggerAmount.setTag(R.id.etTriggerAmount, amountWatcher)
 
-        // This initial highlight matches code 1, which was just stored for this position.
-        setRadioBgColor(holder.itemView.rbGreater, true)
+        // The initial check and highlight match the code stored for this position.
+        holder.itemView.rgCompare.setOnCheckedChangeListener(null)
+        holder.itemView.rgCompare.check(when(selRb){ 2 -> R.id.rbGreaterEqual; 3 -> R.id.rbLessThan; else -> R.id.rbGreater })
+        setRadioBgColor(holder.itemView.rbGreater, selRb == 1)
+        setRadioBgColor(holder.itemView.rbGreaterEqual, selRb == 2)
+        setRadioBgColor(holder.itemView.rbLessThan, selRb == 3)
         // Codes stored per adapter position: 1 for greater, 2 for greater or equal, 3 for less
         // than.
         holder.itemView.rgCompare.setOnCheckedChangeListener { group, checkedId ->
