@@ -98,7 +98,7 @@ class SuggestedFundz : Fragment() {
         view.findViewById<AppCompatTextView>(R.id.txtNoRecord).visibility = View.GONE
 
         view.findViewById<AppCompatSpinner>(R.id.spNature).onItemSelectedListener = object : AdapterView.OnItemSelectedListener{
-            override fun onItemSelected(parent: AdapterView<*>?, spinnerView: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>?, spinnerView: View?, position: Int, id: Long) {
                 // The first selection event is not treated as a user choice
                 if (isNatureSelected){
                     // Position 0 is the "Select" placeholder, which is sent as "0".
@@ -122,11 +122,10 @@ class SuggestedFundz : Fragment() {
 
         view.findViewById<AppCompatTextView>(R.id.btnSearch).setOnClickListener {
             // Each id list lines up index for index with its spinner's text list, with index 0 as
-            // the "Select" entry carrying "0". All three spinners need adapters before a search,
-            // or selectedItemPosition has no matching entry.
-            val selAmcId = listAmcId[view.findViewById<AppCompatSpinner>(R.id.spAmc).selectedItemPosition]
-            val selNatureId = listNatureId[view.findViewById<AppCompatSpinner>(R.id.spNature).selectedItemPosition]
-            val selSubNatureId = listSubNatureId[view.findViewById<AppCompatSpinner>(R.id.spSubNature).selectedItemPosition]
+            // the "Select" entry carrying "0". A spinner without an adapter also sends "0".
+            val selAmcId = listAmcId.getOrElse(view.findViewById<AppCompatSpinner>(R.id.spAmc).selectedItemPosition) { "0" }
+            val selNatureId = listNatureId.getOrElse(view.findViewById<AppCompatSpinner>(R.id.spNature).selectedItemPosition) { "0" }
+            val selSubNatureId = listSubNatureId.getOrElse(view.findViewById<AppCompatSpinner>(R.id.spSubNature).selectedItemPosition) { "0" }
             val selSchemeName =  view.findViewById<AppCompatEditText>(R.id.etSchemeName).text.toString().trim()
 
             // Reset on every search so options do not pile up across searches. With both boxes
@@ -185,9 +184,9 @@ class SuggestedFundz : Fragment() {
                         context.dismissProgressDialog()
 
                         if (response.isSuccessful) {
-                            // t0 is read with !!, so a successful response is expected to include
-                            // it.
-                            val listSuggestedFundzTemp = response.body()?.t0!!
+                            // A successful response without t0 is treated as an empty
+                            // result.
+                            val listSuggestedFundzTemp = response.body()?.t0 ?: ArrayList()
                             InvestDetail.listSuggestedFundz = listSuggestedFundzTemp
                             // Rebuilt on each search so scheme codes stay in the same order as
                             // listSuggestedFundz.
@@ -371,6 +370,7 @@ class SuggestedFundz : Fragment() {
                             // would jump that spinner back to position 0 and fire onItemSelected
                             // again.
                             if (spNatureAdapter == null){
+                                val prevNatureId = listNatureId.getOrNull(view.findViewById<AppCompatSpinner>(R.id.spNature).selectedItemPosition) ?: "0"
                                 val listNature = response.body()?.t1
                                 if (!listNature.isNullOrEmpty()) {
                                     listNatureId = ArrayList()
@@ -391,6 +391,7 @@ class SuggestedFundz : Fragment() {
                                             listNatureText
                                         )
                                     view.findViewById<AppCompatSpinner>(R.id.spNature).adapter =spNatureAdapter
+                                    if (listNatureId.indexOf(prevNatureId) > 0) view.findViewById<AppCompatSpinner>(R.id.spNature).setSelection(listNatureId.indexOf(prevNatureId))
 
                                 }
 
@@ -424,6 +425,7 @@ class SuggestedFundz : Fragment() {
     }
 
     override fun setMenuVisibility(menuVisible: Boolean) {
+        super.setMenuVisibility(menuVisible)
         // Clearing the adapter reference means the next nature response rebuilds the nature list
         // and spinner from t1.
         spNatureAdapter = null
