@@ -453,7 +453,7 @@ class InvestorCart : BaseActivity() {
                     dismissProgressDialog()
                     if (response.isSuccessful) {
 
-                        listT0 = response.body()?.t0!!
+                        listT0 = response.body()?.t0 ?: ArrayList()
 
                         // These lists are rebuilt together on every load so that index a refers to
                         // the same cart row in each, which checkEkyc depends on. The scheme-code
