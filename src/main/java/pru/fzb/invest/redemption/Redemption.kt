@@ -220,7 +220,7 @@ class Redemption : BaseActivity() {
                 // for the current scheme.
                 override fun onItemSelected(
                     parent: AdapterView<*>,
-                    view: View,
+                    view: View?,
                     position: Int,
                     id: Long
                 ) {
@@ -246,6 +246,8 @@ class Redemption : BaseActivity() {
                             )
                         popupView.findViewById<AppCompatEditText>(R.id.etAmount).filters =
                             filterArray
+                        popupView.findViewById<AppCompatEditText>(R.id.etAmount).inputType =
+                            InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
                         popupView.findViewById<AppCompatEditText>(R.id.etAmount).isEnabled = true
                         strRedFlag = "Pu"
                         popupView.findViewById<AppCompatEditText>(R.id.etAmount).setText("")
