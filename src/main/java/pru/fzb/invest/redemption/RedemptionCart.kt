@@ -172,6 +172,8 @@ class RedemptionCart : BaseActivity() {
                                 return
                             }
                         }
+                    } else {
+                        snackbar(errorMsg)
                     }
                 }
 
@@ -252,15 +254,18 @@ class RedemptionCart : BaseActivity() {
                     dismissProgressDialog()
                     if (response.isSuccessful) {
                         val tList = response.body()?.t0
-                        // The redemption insert runs only when at least one row comes back, so an
-                        // unsuccessful or empty reply ends the flow after the progress dialog
-                        // closes.
+                        // The redemption insert runs only when at least one row comes back; an
+                        // unsuccessful or empty reply ends the flow with an error message.
                         if (!tList.isNullOrEmpty()) {
                             // The first row's column1 becomes the order reference; String.valueOf
                             // turns a null column into the text "null" rather than throwing.
                             val transferRefID = java.lang.String.valueOf(tList[0].column1)
                             insertRedeemTransaction(transferRefID)
+                        } else {
+                            snackbar(errorMsg)
                         }
+                    } else {
+                        snackbar(errorMsg)
                     }
                 }
 
