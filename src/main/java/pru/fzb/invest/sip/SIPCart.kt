@@ -111,17 +111,14 @@ class SIPCart : BaseActivity() {
         override fun onClick(p0: View) {
             try {
                 if (rbEuin.isChecked && spEuin.selectedItemPosition != -1) setSelEuin(listEuinId[spEuin.selectedItemPosition])
-                // The first accepted tap fetches nominees, which may lead to confirmSIP through
-                // the nominee save. Later taps call confirmSIP straight away.
+                // A valid tap fetches nominees, which may lead to confirmSIP through the nominee
+                // save. Once nominees are saved or absent, later taps call confirmSIP straight away.
                 if (confirm == "Y") {
 
                     confirmSIP()
 
                 } else if (etInitDate.text.toString().length > 0) {
 
-                    // confirm becomes "Y" before the EUIN is checked. From then on, every tap
-                    // takes the first branch and calls confirmSIP directly.
-                    confirm = "Y"
                     if (getSelEuin().isEmpty() || getSelEuin().equals("null", ignoreCase = true)) {
                         toast(context, "Please Select Euin")
                     } else if (etInitDate.text.toString().isEmpty()) {
@@ -479,6 +476,8 @@ class SIPCart : BaseActivity() {
                     }
                 }else  {
                     IsNomineeFlag = true
+                    confirm = "Y"
+                    confirmSIP()
                 }
 
             }
@@ -742,6 +741,7 @@ class SIPCart : BaseActivity() {
                     // first, then confirmSIP runs.
                     if (t0[0].flags == "0") {
                         toast(context, t0[0].message)
+                        confirm = "Y"
                         confirmSIP()
                     } else {
                         toast(context, errorMsg)
