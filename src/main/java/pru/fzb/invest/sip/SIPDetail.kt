@@ -579,7 +579,7 @@ class SIPDetail : BaseActivity() {
         (popupViewAddtoCart!!.findViewById(R.id.spGoal) as AppCompatSpinner).adapter = ArrayAdapter(context, R.layout.custom_spinner_text, R.id.txtSpinner, listGoalText)
         (popupViewAddtoCart!!.findViewById(R.id.spDivOpt) as AppCompatSpinner).adapter = ArrayAdapter(context, R.layout.custom_spinner_text, R.id.txtSpinner, getDivOptListFromFlag(strDivOptFlag))
         (popupViewAddtoCart!!.findViewById(R.id.spFolioNo) as AppCompatSpinner).adapter = ArrayAdapter(context, R.layout.custom_spinner_text, R.id.txtSpinner, listFolioText)
-        (popupViewAddtoCart!!.findViewById(R.id.spFolioNo) as AppCompatSpinner).setSelection(listFolioText.indexOf(strFolioNo))
+        (popupViewAddtoCart!!.findViewById(R.id.spFolioNo) as AppCompatSpinner).setSelection(listFolioId.indexOf(strFolioNo))
         isSelFolio = false
         (popupViewAddtoCart!!.findViewById(R.id.spFolioNo) as AppCompatSpinner).onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onNothingSelected(parent: AdapterView<*>?) {
