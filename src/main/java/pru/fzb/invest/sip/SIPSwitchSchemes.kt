@@ -80,7 +80,7 @@ class SIPSwitchSchemes : BaseActivity() {
                     val sWPSchemeCode = listSchemeList[spSelPos].wpSchemeCode
                     val etSWPAmt = itemView.findViewById<AppCompatEditText>(R.id.etSWPAmt)
                     val strAmount = etSWPAmt.text.toString().trim()
-                    if (strAmount.isEmpty() || strAmount == "0") {
+                    if (strAmount.toBigDecimalOrNull() == null || strAmount == "0") {
                         snackbar("Please enter SWP Amount")
                         return@setOnClickListener
                     }
@@ -187,6 +187,8 @@ class SIPSwitchSchemes : BaseActivity() {
                         } else {
                             startActivity(Intent(context, SIPCart::class.java).putExtra("MandateLimit", strMandateLimit))
                         }
+                    } else {
+                        snackbar(errorMsg)
                     }
                 }
             })
