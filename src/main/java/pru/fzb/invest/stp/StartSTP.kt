@@ -243,9 +243,11 @@ class StartSTP : BaseActivity() {
                         }
 
                         // selEuin is only assigned when the EUIN option is checked and the spinner
-                        // has a selection. Otherwise it keeps whatever value it held before.
+                        // has a selection. Otherwise it is cleared.
                         if (findViewById<AppCompatRadioButton>(R.id.rbEuin).isChecked && findViewById<AppCompatSpinner>(R.id.spEuin).selectedItemPosition != -1) {
                             selEuin = listEuinId.get(findViewById<AppCompatSpinner>(R.id.spEuin).selectedItemPosition)
+                        } else {
+                            selEuin = ""
                         }
 
                         // A false result means checkEkyc has already shown the limit dialog, so
@@ -510,9 +512,13 @@ class StartSTP : BaseActivity() {
                                 }
                             }
                         }
-                        // The date spinner is always rebound to month days here, whatever
-                        // frequency is checked at that moment.
-                        setAdapterForFreq(0)
+                        // The date spinner is rebound to match the frequency checked at that
+                        // moment.
+                        when (getSelFrequency()) {
+                            "Weekly" -> setAdapterForFreq(1)
+                            "Daily" -> setAdapterForFreq(2)
+                            else -> setAdapterForFreq(0)
+                        }
                     }
                 }
             })
