@@ -416,6 +416,7 @@ class StartSWP: BaseActivity() {
                             // selected date text and frequency text. The month text is appended
                             // only for frequency ids 4 to 6, so the list holds five or six
                             // entries.
+                            listSpecialScheme.clear()
                             listSpecialScheme.add(listT0!![POSITION].schemename_Folio!!)
                             listSpecialScheme.add(findViewById<AppCompatEditText>(R.id.etInstall).text.toString())
                             listSpecialScheme.add(findViewById<AppCompatEditText>(R.id.etAmount).text.toString())
@@ -436,6 +437,8 @@ class StartSWP: BaseActivity() {
             })
         } catch (e: Exception) {
             e.printStackTrace()
+            dismissProgressDialog()
+            snackbar(errorMsg)
         }
 
     }
