@@ -88,7 +88,8 @@ class Trigger : BaseActivity() {
                 etToDate.text = "$strSelectedDay/$strSelectedMonth/$strSelectedYear"
             }, mYear, mMonth, mDay)
             if(strSelectedYear.isNotEmpty()){
-                mCurrentDate.set(Integer.parseInt(strSelectedYear), Integer.parseInt(strSelectedMonth), Integer.parseInt(strSelectedDay))
+                mCurrentDate.set(Integer.parseInt(strSelectedYear), Integer.parseInt(strSelectedMonth) - 1, Integer.parseInt(strSelectedDay))
+                mDatePicker.datePicker.minDate = mCurrentDate.timeInMillis
             }
             mDatePicker.show()
         }
