@@ -283,7 +283,7 @@ class TriggerVerify : BaseActivity() {
                         if (output.isNotEmpty()) {
                             // Only resultOne "1" switches to the success card. Any other result,
                             // an empty t0 or a non-successful response leaves the form as it was
-                            // and shows no message, though the progress dialog is already
+                            // and shows the error message, though the progress dialog is already
                             // dismissed.
                             if (output[0].resultOne == "1") {
                                 findViewById<CardView>(R.id.cvTriggerSuccess).visibility = View.VISIBLE
@@ -298,8 +298,14 @@ class TriggerVerify : BaseActivity() {
                                     findViewById<LinearLayout>(R.id.llFromScheme).visibility = View.VISIBLE
                                     findViewById<AppCompatTextView>(R.id.txtFromScheme).text = strFromScheme
                                 }
+                            } else {
+                                snackbar(errorMsg)
                             }
+                        } else {
+                            snackbar(errorMsg)
                         }
+                    } else {
+                        snackbar(errorMsg)
                     }
                 }
             })
