@@ -28,10 +28,10 @@ class WPM_GetTransactionFolioNo {
     }
 
     /**
-     * Being inner, this class has no no-argument constructor, so Gson allocates it without running
-     * initializers. Missing keys leave null, not "".
+     * Being nested, this class has a no-argument constructor, so Gson runs the initializers
+     * when it creates it. Missing keys leave "", not null.
      */
-    inner class T0Entity {
+    class T0Entity {
         @SerializedName("ID")
         @Expose
         var id = ""
