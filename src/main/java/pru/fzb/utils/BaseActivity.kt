@@ -398,7 +398,7 @@ open class BaseActivity : AppCompatActivity() {
 
         }
 
-        return ip!!.trim { it <= ' ' }
+        return (ip ?: "").trim { it <= ' ' }
     }
 
     inner class GetIPAddress : AsyncTask<Void, Void, String>() {
@@ -410,15 +410,17 @@ open class BaseActivity : AppCompatActivity() {
 
     fun getCurrentIP(): String? {
         var line: String? = null
+        var conn: HttpURLConnection? = null
+        var rd: BufferedReader? = null
         try {
             val url = URL("http://whatismyip.akamai.com/")
-            val conn = url.openConnection() as HttpURLConnection
+            conn = url.openConnection() as HttpURLConnection
             conn.requestMethod = "GET"
             conn.readTimeout = 15000
             conn.connectTimeout = 15000
             conn.connect()
             val isr = InputStreamReader(conn.inputStream)
-            val rd = BufferedReader(isr)
+            rd = BufferedReader(isr)
             val buffer = StringBuilder()
             while (rd.readLine().also { line = it } != null) {
                 buffer.append(line)
@@ -428,6 +430,13 @@ open class BaseActivity : AppCompatActivity() {
             return buffer.toString()
         } catch (e: Exception) {
             e.printStackTrace()
+        } finally {
+            try {
+                rd?.close()
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+            conn?.disconnect()
         }
 
         return null
@@ -515,7 +524,7 @@ open class BaseActivity : AppCompatActivity() {
         try {
             val amt = amtmultiply.toDouble()
             val multiple = Multiples.toDouble()
-            flag = if (amt - multiple * (amt / multiple).toInt() == 0.0) true else false
+            flag = amt.toBigDecimal().remainder(multiple.toBigDecimal()).signum() == 0
         } catch (e: NumberFormatException) {
             e.printStackTrace()
         } catch (e: Exception) {
@@ -540,8 +549,7 @@ open class BaseActivity : AppCompatActivity() {
             return flag
         }
 
-        val quotient = (amount / multiples).toInt().toDouble()
-        if (amount - multiples * quotient == 0.0)
+        if (multiples != 0.0 && amount.toBigDecimal().remainder(multiples.toBigDecimal()).signum() == 0)
             flag = true
         return flag
     }
