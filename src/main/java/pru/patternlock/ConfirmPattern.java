@@ -54,7 +54,7 @@ public class ConfirmPattern extends AppCompatActivity {
 
             @Override
             public void onPatternDetected(List<MaterialLockView.Cell> pattern, String SimplePattern) {
-                Log.e("SimplePattern",SimplePattern);
+                Log.e("SimplePattern","Pattern detected");
                 if (!SimplePattern.equals(CorrectPattern)){
                     activityPatternLockBinding.pattern.setDisplayMode(MaterialLockView.DisplayMode.Wrong);
                     activityPatternLockBinding.btnConfirm.setEnabled(false);
