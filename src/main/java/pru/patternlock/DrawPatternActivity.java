@@ -38,7 +38,7 @@ public class DrawPatternActivity extends AppCompatActivity {
         activityPatternLockBinding.pattern.setOnPatternListener(new MaterialLockView.OnPatternListener() {
             @Override
             public void onPatternDetected(List<MaterialLockView.Cell> pattern, String SimplePattern) {
-               Log.e("SimplePattern",SimplePattern);
+               Log.e("SimplePattern","Pattern detected");
                CorrectPattern = SimplePattern;
                activityPatternLockBinding.btnConfirm.setEnabled(true);
                activityPatternLockBinding.txtCancel.setText("Clear");
