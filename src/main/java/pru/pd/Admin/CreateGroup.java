@@ -62,9 +62,8 @@ public class CreateGroup extends BaseManageFrag
             @Override
             public void onClick(View v)
             {
-                // The length is counted before trimming. "ab" is rejected, but "  a" passes and is
-                // sent as "a".
-                if (etGroupName.getText().length() > 2)
+                // The length is counted after trimming, so "  a" is rejected like "ab".
+                if (etGroupName.getText().toString().trim().length() > 2)
                 {
                     // Hides the keyboard before the request goes out.
                     InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -120,7 +119,7 @@ public class CreateGroup extends BaseManageFrag
 
                 } else
                 {
-                    // Reached for 0 to 2 characters. Whitespace-only input gets the empty-name
+                    // Reached for 0 to 2 characters after trimming. Whitespace-only input gets the empty-name
                     // message and anything else the minimum-length one.
                     if (etGroupName.getText().toString().trim().isEmpty())
                     {
