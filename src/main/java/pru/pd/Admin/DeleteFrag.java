@@ -125,6 +125,7 @@ public class DeleteFrag extends Fragment
         arr_Cl_Text = new ArrayList<>();
 
         arr_DeleteCls.clear();
+        deleteRowAdapter.notifyDataSetChanged();
 
         Map<String, String> param = new HashMap<>();
         param.put("brokerid", USerSingleTon.getInstance().getStr_BROKERCode());
@@ -191,11 +192,11 @@ public class DeleteFrag extends Fragment
                         spnClient.setAdapter(AppHeart.spinnerAdapter(context, arr_Cl_Text));
                     }
 
-                    // If parsing throws before this point, the adapter is not notified.
                     deleteRowAdapter.notifyDataSetChanged();
 
                 } catch (Exception e) {
 
+                    deleteRowAdapter.notifyDataSetChanged();
                     e.printStackTrace();
                 }
             }
@@ -324,7 +325,10 @@ public class DeleteFrag extends Fragment
             month = month - 2;
         }
 
-        etFromDate.setText(month + "/" + calendar1.get(Calendar.DAY_OF_MONTH) + "/" + yr);
+        Calendar fromMonth = Calendar.getInstance();
+        fromMonth.set(yr, month - 1, 1);
+        int day = Math.min(calendar1.get(Calendar.DAY_OF_MONTH), fromMonth.getActualMaximum(Calendar.DAY_OF_MONTH));
+        etFromDate.setText(month + "/" + day + "/" + yr);
 
         String st_From = etFromDate.getText().toString().trim();
         String[] arrDate = st_From.split("/");
