@@ -52,6 +52,7 @@ public class InitPutReqFrag extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         context = getActivity();
         initView(view);
+        ((MailBack) context).mbstype = "R";
         callGetReportMBS(true);
     }
 
@@ -76,8 +77,12 @@ public class InitPutReqFrag extends Fragment {
                         llReportMode.setVisibility(View.VISIBLE);
                         // Checking rbValuation fires rgReportMode's listener and reloads the list,
                         // but only if it was not already checked, since a RadioGroup reports
-                        // changes only.
-                        rbValuation.setChecked(true);
+                        // changes only; otherwise the list is reloaded here.
+                        if (rbValuation.isChecked()) {
+                            callGetReportMBS(true);
+                        } else {
+                            rbValuation.setChecked(true);
+                        }
                         break;
                     case R.id.rbreq:
                         ((MailBack) context).mbstype = "R";
@@ -109,7 +114,7 @@ public class InitPutReqFrag extends Fragment {
             public void onClick(View view) {
                 // Position 0 is the "Select Report" placeholder put in by callGetReportMBS, so it
                 // is refused.
-                if(spnReport.getSelectedItemPosition()==0){
+                if(spnReport.getSelectedItemPosition()==0 || spnReport.getSelectedItemPosition()>=((MailBack)context).arrReportId.size()){
                     AppHeart.Toast(context,"Please select valid report");
                 }else{
                     ((MailBack)context).RptId = ((MailBack)context).arrReportId.get(spnReport.getSelectedItemPosition());
