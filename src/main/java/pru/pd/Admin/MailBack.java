@@ -68,6 +68,7 @@ public class MailBack extends Admin_Base {
         rb_grp.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
+                getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
                 if (i == R.id.rb_1){
                     InitPutReqFrag myFrag = new InitPutReqFrag();
                     replaceFrag(myFrag);
