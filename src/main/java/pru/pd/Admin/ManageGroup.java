@@ -127,20 +127,23 @@ public class ManageGroup extends Admin_Base {
 
   @Override
   public void onBackPressed() {
-    // Only page 1 gets handling here. On any other page, the back press is consumed and nothing
-    // happens.
+    // Only page 1 gets special handling here. On any other page, the back press gets the default
+    // handling.
     if (viewPager.getCurrentItem()==1) {
       if (shiftGroup.binding.spGroupNew != null && isBack) {
         super.onBackPressed();
         isBack=false;
       }
-      else if (shiftGroup.binding.spGroupNew.getValueForSuggestionFlag() || shiftGroup.binding.spGroupNew.getValueForSuggestionFlag()
-              || shiftGroup.binding.spGroupNew.getValueForSuggestionFlag()) {
+      else if (shiftGroup.binding.spGroupNew.getValueForSuggestionFlag() || shiftGroup.binding.spClientNew.getValueForSuggestionFlag()
+              || shiftGroup.binding.spShiftToGroupNew.getValueForSuggestionFlag()) {
         shiftGroup.binding.spGroupNew.hideEdit();
         shiftGroup.binding.spClientNew.hideEdit();
         shiftGroup.binding.spShiftToGroupNew.hideEdit();
         isBack=true;
       }
+    }
+    else {
+      super.onBackPressed();
     }
   }
   /**
