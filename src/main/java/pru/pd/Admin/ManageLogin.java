@@ -108,9 +108,10 @@ public class ManageLogin extends Fragment  {
     }
 
     private void getLoginDetails() {
-        // The old rows are cleared before the request, but the adapter is only notified once a
-        // response arrives.
+        // The old rows are cleared and the adapter notified before the request, and it is
+        // notified again once a response arrives.
         manageLoginData.clear();
+        manageLoginAdapter.notifyDataSetChanged();
         Map<String, String> param = new HashMap<>();
         param.put("brokercid",USerSingleTon.getInstance().getStr_BrokerCID());
         param.put("clientname",etClientName.getText().toString().trim());
