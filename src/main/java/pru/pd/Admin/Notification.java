@@ -210,10 +210,13 @@ public class Notification extends Admin_Base {
             @Override
             public void onClick(View v) {
                 dialogt.dismiss();
-                typeID = typeIDs.get(notificationBinding.spType.getSelectedItemPosition());
-                filteredTypeId = notificationBinding.spType.getSelectedItemPosition();
-                // Stored so the next dialog preselects the same type.
-                DefaultText = notificationBinding.spType.getSelectedItem().toString();
+                int position = notificationBinding.spType.getSelectedItemPosition();
+                if (position >= 0 && position < typeIDs.size()) {
+                    typeID = typeIDs.get(position);
+                    filteredTypeId = position;
+                    // Stored so the next dialog preselects the same type.
+                    DefaultText = notificationBinding.spType.getSelectedItem().toString();
+                }
                 getNotifications();
             }
         });
@@ -268,8 +271,10 @@ public class Notification extends Admin_Base {
     }
 
     private void getNotifications() {
-        // Cleared before the request, and the adapter is notified only after a successful parse.
+        // Cleared and the adapter notified before the request, and notified again after a
+        // successful parse.
         data.clear();
+        adapter.notifyDataSetChanged();
         Map<String, String> p = new HashMap<>();
         p.put("userid", USerSingleTon.getInstance().getStr_BrokerCID());
         p.put("typeid", typeID);
