@@ -486,11 +486,12 @@ public class PutReqFrag extends Fragment
             }
 
             Calendar mincalendar = Calendar.getInstance();
+            mincalendar.clear();
             mincalendar.set(2005, 0, 1);
 
             if (((MailBack) context).mbstype.equals("R"))
             {
-                if (calendar.before(mincalendar))
+                if (calendar1.before(mincalendar))
                 {
                     AppHeart.Toast(context, "Date must be greater or equal to 01-01-2005");
                     return;
@@ -699,7 +700,7 @@ public class PutReqFrag extends Fragment
                     JSONArray jsonArray = AppHeart.parseIT(responseUrl);
 
                     JSONObject jsonObject = jsonArray.getJSONObject(0);
-                    if (jsonObject.optString("mailSent")!=null)
+                    if (jsonObject.optBoolean("mailSent"))
                     {
                         AppHeart.Toast(context,"Request submitted successfully");
                     }
@@ -902,7 +903,7 @@ public class PutReqFrag extends Fragment
 
         @Override
         public Object getItem(int position) {
-            return listNature.getChildAt(position);
+            return listNature.getChildAt(position - listNature.getFirstVisiblePosition());
         }
 
         @Override
@@ -959,8 +960,9 @@ public class PutReqFrag extends Fragment
                     {
                         isSelectAll=false;
                         arr_SelNature_Id.put(arr_Nature_Id.get(position),checkBox.isChecked());
-                        CheckBox cb = ((CheckBox) ((View) getItem(0)).findViewById(R.id.cbNature));
-                        cb.setChecked(false);
+                        View selectAllRow = (View) getItem(0);
+                        if (selectAllRow != null)
+                            ((CheckBox) selectAllRow.findViewById(R.id.cbNature)).setChecked(false);
                     }
                     // more than three natures selected marks "Select All" as checked
                     int trueCount =0;
@@ -971,7 +973,9 @@ public class PutReqFrag extends Fragment
                     if (trueCount>3)
                     {
                         isSelectAll = true;
-                        ((CheckBox) ((View) getItem(0)).findViewById(R.id.cbNature)).setChecked(true);
+                        View selectAllRow = (View) getItem(0);
+                        if (selectAllRow != null)
+                            ((CheckBox) selectAllRow.findViewById(R.id.cbNature)).setChecked(true);
                     }
                 }
             });
