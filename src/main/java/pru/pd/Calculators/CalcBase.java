@@ -261,10 +261,9 @@ public class CalcBase extends BaseActivity {
         discreteSeekBar.setNumericTransformer(new DiscreteSeekBar.NumericTransformer() {
             @Override
             public int transform(int value) {
-                // Integer division truncates before Math.round sees the value, so this snaps down,
-                // not to the nearest step: steps 500 and value 1240 give 1240/500 = 2, then 2 *
-                // 500 = 1000. A steps of 0 throws ArithmeticException.
-                return steps * Math.round((value / steps));
+                // Snaps to the nearest step: steps 500 and value 1240 give 1240/500.0 = 2.48,
+                // rounded to 2, then 2 * 500 = 1000; 1260 gives 1500.
+                return steps * Math.round((value / (float) steps));
             }
 
         });
@@ -275,7 +274,7 @@ public class CalcBase extends BaseActivity {
                 // watcher below report fromUser as false, so the two listeners do not feed each
                 // other in a loop.
                 if (fromUser) {
-                    value = steps * Math.round(value / steps);
+                    value = steps * Math.round(value / (float) steps);
                     textView.setText(String.valueOf(value));
 
                 }
@@ -575,7 +574,7 @@ public class CalcBase extends BaseActivity {
     /**
      * Writes a PNG named mName + "Calculation_" + current millis to the external storage root,
      * adds it to the gallery, then opens a chooser. PNG is lossless, so the 80 quality argument
-     * has no effect. Any exception is only printed, and the user sees nothing.
+     * has no effect. Any exception is printed and reported to the user in a toast.
      */
     public void onShareClick(Bitmap bitmap,String mName) {
         try {
@@ -593,12 +592,13 @@ public class CalcBase extends BaseActivity {
             fOut.close();
             MediaStore.Images.Media.insertImage(getContentResolver(), file.getAbsolutePath(), file.getName(), file.getName());
             share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            share.putExtra(Intent.EXTRA_STREAM, Uri.parse("file:///" + filePath + File.separator + file.getName()));
+            share.putExtra(Intent.EXTRA_STREAM, uri);
             share.putExtra(Intent.EXTRA_TEXT, "");
             startActivity(Intent.createChooser(share, "Share via"));
 
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(this, "Something wrong: " + e.toString(), Toast.LENGTH_LONG).show();
         }
 
 
@@ -909,7 +909,11 @@ public class CalcBase extends BaseActivity {
         String targetPdf = "/sdcard/"+mName+"Calculation.pdf";
         File filePath = new File(targetPdf);
         try {
-            document.writeTo(new FileOutputStream(filePath));
+            try (FileOutputStream out = new FileOutputStream(filePath)) {
+                document.writeTo(out);
+            } finally {
+                document.close();
+            }
             try {
                 Uri uri = null;
                 Intent share = new Intent(Intent.ACTION_SEND);
@@ -917,7 +921,7 @@ public class CalcBase extends BaseActivity {
                 uri = FileProvider.getUriForFile(context, context.getApplicationContext().getPackageName() + ".provider", filePath);
                 share.setDataAndType(uri, "application/pdf");
                 share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                share.putExtra(Intent.EXTRA_STREAM, Uri.parse("file:///" + Environment.getExternalStorageDirectory().toString() + File.separator + filePath.getName()));
+                share.putExtra(Intent.EXTRA_STREAM, uri);
                 share.putExtra(Intent.EXTRA_TEXT, "");
                 startActivity(Intent.createChooser(share, "Share via"));
             } catch (Exception e) {
