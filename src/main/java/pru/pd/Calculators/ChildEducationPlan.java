@@ -366,6 +366,8 @@ public class ChildEducationPlan extends CalcBase {
             // No shortfall. The investment rows are hidden and the "current investment is
             // adequate" message is shown instead.
             binding.planMore.setText("0.00 ₹");
+            binding.investment.setText("0 ₹");
+            TARGET_VALUE = 0;
             binding.llinvest.setVisibility(View.GONE);
             binding.llNoInvest.setVisibility(View.VISIBLE);
             binding.llfreshLumpsum.setVisibility(View.GONE);
