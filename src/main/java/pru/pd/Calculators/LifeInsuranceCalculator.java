@@ -448,7 +448,7 @@ public class LifeInsuranceCalculator extends CalcBase{
                 }
                 else
                 {
-                    pv = pmt*n - 1;
+                    pv = pmt*n;
                 }
             }
 
