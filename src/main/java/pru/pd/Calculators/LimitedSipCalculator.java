@@ -262,9 +262,9 @@ public class LimitedSipCalculator  extends CalcBase
         // Zero is tested before the rounding below, so the check sees the rate exactly as passed
         // in.
         boolean zeroRate = rate == 0;
-        rate = Double.parseDouble(toFixed(rate,8));
-        pmt = Double.parseDouble(toFixed(pmt,4));
-        pv = Double.parseDouble(toFixed(pv,4));
+        rate = Math.round(rate * Math.pow(10, 8)) / Math.pow(10, 8);
+        pmt = Math.round(pmt * Math.pow(10, 4)) / Math.pow(10, 4);
+        pv = Math.round(pv * Math.pow(10, 4)) / Math.pow(10, 4);
 
         double pow = 0;
         double result1=0;
@@ -273,10 +273,10 @@ public class LimitedSipCalculator  extends CalcBase
         double result=0;
         try
         {
-            // With a zero rate or zero periods, only pv is returned and payments are not added.
+            // With a zero rate or zero periods, the payments are simply summed and added to pv.
             if (zeroRate || nper==0)
             {
-                result = pv;
+                result = pmt * nper + pv;
             }
             else if (type == 0)
             {
