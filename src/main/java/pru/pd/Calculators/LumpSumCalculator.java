@@ -265,14 +265,14 @@ public class LumpSumCalculator extends CalcBase {
         double fv = 0.0;
         // The rate is rounded to 8 decimals and the amounts to 4 before use. Any exception in the
         // formula makes the result 0.0.
-        rate = Double.parseDouble(toFixed(rate, 8));
-        pmt = Double.parseDouble(toFixed(pmt, 4));
-        pv = Double.parseDouble(toFixed(pv, 4));
+        rate = Math.round(rate * Math.pow(10, 8)) / Math.pow(10, 8);
+        pmt = Math.round(pmt * Math.pow(10, 4)) / Math.pow(10, 4);
+        pv = Math.round(pv * Math.pow(10, 4)) / Math.pow(10, 4);
 
         try {
 
             if (rate == 0 || nper == 0) {
-                fv = Integer.parseInt(String.valueOf(pv));
+                fv = pv;
             } else {
                 if (type == 0) {
                     fv = pmt * ((Math.pow(Float.parseFloat(String.valueOf((1 + rate / 100))), nper) - 1) / Float.parseFloat(String.valueOf(rate / 100))) + pv * Math.pow(1 + rate / 100, nper);
@@ -359,11 +359,11 @@ public class LumpSumCalculator extends CalcBase {
                         double p1 = 1.0 / 12.0;
                         MRate = (Math.pow(1 + (cagr / 100), p1) - 1) * 100;
 
-                        // Because a positive goal value takes the first branch of pv(), the
-                        // payment of 1 and type 0 matter only when the goal is zero or below. For
-                        // example, a goal of 1,000,000 at 13% over 10 years needs about 294,589
-                        // invested now.
-                        double pv = pv(1, cagr, years, invAmt, 0);
+                        // A zero goal needs nothing invested. Because a positive goal value takes
+                        // the first branch of pv(), the payment of 1 and type 0 matter only when
+                        // the goal is below zero. For example, a goal of 1,000,000 at 13% over 10
+                        // years needs about 294,589 invested now.
+                        double pv = invAmt == 0 ? 0 : pv(1, cagr, years, invAmt, 0);
 
                         binding.txtResult.setText("₹ " + AppHeart.appendCommas(toFixed(pv, 2)));
                     }
