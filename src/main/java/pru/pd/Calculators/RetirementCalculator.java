@@ -503,6 +503,8 @@ public class RetirementCalculator extends CalcBase {
 			}
 		} else {
 			reqPlanValue = "0 ₹";
+			targetValue = "0 ₹";
+			lumpSumInvestValue = "0";
 			binding.llfreshLumpsum.setVisibility(View.GONE);
 			binding.txtLumpsumInvest.setVisibility(View.GONE);
 		}
@@ -556,7 +558,7 @@ public class RetirementCalculator extends CalcBase {
 				pv = PV * ((1 - Math.pow(1 + Rate, -Year)) / Rate);
 			} else if (Bgnend == 1) {
 				if (Rate == 0) {
-					pv = PV * ((1 - Math.pow(2, -Year)) / 1) * 3 * 10;
+					pv = PV * Year;
 				} else {
 					pv = PV * ((1 - Math.pow(1 + Rate, -Year)) / Rate)
 							* (1 + Rate);
