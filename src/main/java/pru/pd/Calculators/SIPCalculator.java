@@ -55,9 +55,9 @@ public class SIPCalculator extends CalcBase {
         binding.amount.setNumericTransformer(new DiscreteSeekBar.NumericTransformer() {
             @Override
             public int transform(int value) {
-                // value / 100 is integer division, so Math.round gets a whole number and the
-                // result is truncated: 12,399 shows as 12,300.
-                return (int) Math.round(value / 100) * 100;
+                // value / 100.0 keeps the fraction, so Math.round gives the nearest hundred:
+                // 12,399 shows as 12,400.
+                return (int) Math.round(value / 100.0) * 100;
             }
         });
 
@@ -65,9 +65,9 @@ public class SIPCalculator extends CalcBase {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_DONE || actionId == EditorInfo.IME_ACTION_NEXT) {
-                    // Same truncation as the seekbar: typing 12,399 becomes 12,300 on Done or
+                    // Same rounding as the seekbar: typing 12,399 becomes 12,400 on Done or
                     // Next.
-                    int finalValue = (int) Math.round(getInt(binding.txtAmount) / 100) * 100;
+                    int finalValue = (int) Math.round(getInt(binding.txtAmount) / 100.0) * 100;
                     binding.txtAmount.setText(String.valueOf(finalValue));
                     validValue(binding.txtAmount, binding.amount);
                 }
@@ -274,11 +274,14 @@ public class SIPCalculator extends CalcBase {
             public void run() {
                 if (validateAllEditTexts(binding.cvMain)) {
 
-                    int finalValue = (int) Math.round(getInt(binding.txtAmount) / 100) * 100;
+                    int finalValue = (int) Math.round(getInt(binding.txtAmount) / 100.0) * 100;
                     // Set before setText so the amount watcher skips this programmatic change;
                     // without it every recalculation would rewrite the field and trigger another.
-                    valChange = true;
-                    binding.txtAmount.setText(String.valueOf(finalValue));
+                    // While the field is being typed in, the text is left as entered.
+                    if (!binding.txtAmount.hasFocus()) {
+                        valChange = true;
+                        binding.txtAmount.setText(String.valueOf(finalValue));
+                    }
                     calculation();
                 }
             }

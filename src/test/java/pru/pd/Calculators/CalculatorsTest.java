@@ -39,9 +39,9 @@ public class CalculatorsTest {
         assertShows(maturity, a.binding.resultTotalInvest);
         assertShows(maturity - 20000 * 180, a.binding.resultGain);
 
-        type(a.binding.txtAmount, "12399");  // the amount is cut to whole hundreds
-        assertEquals("12300", a.binding.txtAmount.getText().toString());
-        assertShows(annuityDue(12300, monthly(13), 180), a.binding.resultTotalInvest);
+        type(a.binding.txtAmount, "12399");  // the amount is rounded to the nearest hundred
+        assertEquals("12400", a.binding.txtAmount.getText().toString());
+        assertShows(annuityDue(12400, monthly(13), 180), a.binding.resultTotalInvest);
     }
 
     @Test
