@@ -18,6 +18,8 @@ import androidx.databinding.DataBindingUtil;
 
 import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
 
+import java.util.Locale;
+
 import pru.pd.R;
 import pru.pd.databinding.StepUpSipCalculatorNewBinding;
 import pru.util.AppHeart;
@@ -82,17 +84,19 @@ public class StepupSIPCalculator extends CalcBase
         binding.txtStepupFreq.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                if(Integer.parseInt(binding.txtStepupFreq.getText().toString().trim()) > 12)
+                if(!binding.txtStepupFreq.getText().toString().trim().isEmpty() && Integer.parseInt(binding.txtStepupFreq.getText().toString().trim()) > 12)
                 {
                     AppHeart.Toast(mContext,"Set to max value 12");
                 }
 
                 if ((actionId == EditorInfo.IME_ACTION_DONE)||(actionId== EditorInfo.IME_ACTION_NEXT)) {
-                    int val = Math.round(getInt(binding.txtAmount)/100)*100;
-                    binding.txtAmount.setText(String.valueOf(val));
-                    validValue(binding.txtAmount,binding.amount);
+                    if(getInt(binding.txtStepupFreq) > 12)
+                    {
+                        binding.txtStepupFreq.setText("12");
+                    }
+                    validValue(binding.txtStepupFreq,binding.stepupFreq);
                 }
-                binding.txtAmount.setSelection(binding.txtAmount.getText().toString().length());
+                binding.txtStepupFreq.setSelection(binding.txtStepupFreq.getText().toString().length());
                 return false;
             }
         });
@@ -100,7 +104,7 @@ public class StepupSIPCalculator extends CalcBase
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // Values over 500000 only get a warning here and the field text is left as typed.
-                if(Double.parseDouble(binding.txtAmount.getText().toString()) > 500000)
+                if(!binding.txtAmount.getText().toString().trim().isEmpty() && Double.parseDouble(binding.txtAmount.getText().toString()) > 500000)
                 {
                     AppHeart.Toast(mContext,"Set to max value 500000");
                 }
@@ -328,7 +332,7 @@ public class StepupSIPCalculator extends CalcBase
 
         // This converts the annual return to an equivalent monthly rate in percent, rounded to 6
         // decimals. For example, 12% gives 1.12^(1/12) − 1, about 0.948879%.
-        double rate =Double.valueOf(String.format("%.6f",((Math.pow( 1 + ( roi/ 100.0 ), 1.0/12 ) - 1) * 100.0)));
+        double rate =Double.valueOf(String.format(Locale.US, "%.6f",((Math.pow( 1 + ( roi/ 100.0 ), 1.0/12 ) - 1) * 100.0)));
         double months = 12 * years;
         double investment=PAmt,m1Int=0,m1Return=0;
         // The first step-up happens in month freq+1 and then every freq months. With freq 12,
@@ -340,9 +344,8 @@ public class StepupSIPCalculator extends CalcBase
         {
             if(i>=toFreq)
             {
-                // A final amount of 0 means there is no cap. Otherwise the cap is only applied
-                // once the installment has already reached or passed it, so a step can overshoot
-                // the cap before the next step clamps it back.
+                // A final amount of 0 means there is no cap. Otherwise a step never raises the
+                // installment past the cap.
                 if((finalamt != 0) && (investment >= finalamt))
                 {
                     investment = finalamt;
@@ -351,6 +354,10 @@ public class StepupSIPCalculator extends CalcBase
                 else
                 {
                     investment +=greatest;
+                    if((finalamt != 0) && (investment > finalamt))
+                    {
+                        investment = finalamt;
+                    }
                     toFreq=i+freq;
                 }
             }
@@ -384,7 +391,9 @@ public class StepupSIPCalculator extends CalcBase
                     // This must be set before setText. Otherwise the amount watcher would schedule
                     // another calculateResult.
                     valChange=true;
-                    binding.txtAmount.setText(String.valueOf(val));
+                    if (!binding.txtAmount.hasFocus()) {
+                        binding.txtAmount.setText(String.valueOf(val));
+                    }
                     calculation();
                 }
             }
