@@ -243,8 +243,11 @@ public class TargetSIPCalculator extends CalcBase {
                     int amount = Math.round(getInt(binding.txtAmount) / 100) * 100;
                     // For example, 12345 becomes 12300. The flag makes the amount watcher ignore
                     // the setText below.
-                    valChange = true;
-                    binding.txtAmount.setText(String.valueOf(amount));
+                    // While the user is typing in the field, the text is left as typed.
+                    if (!binding.txtAmount.hasFocus()) {
+                        valChange = true;
+                        binding.txtAmount.setText(String.valueOf(amount));
+                    }
                     calculation();
                 }
             }
