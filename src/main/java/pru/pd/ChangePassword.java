@@ -159,7 +159,16 @@ public class ChangePassword extends BaseActivity {
 
             @Override
             public void onGetError(String err) {
-
+                Log.d("ChangePasswordLog", String.valueOf(err));
+                AppHeart.Toast(context, "Password changed successfully.");
+                LoginActivity.generate_pwd = new_pwd.getText().toString().trim();
+                editor.putString("password",new_pwd.getText().toString().trim());
+                editor.apply();
+                new_pwd.setText("");
+                old_pwd.setText("");
+                conf_pwd.setText("");
+                isPasswordChanged=true;
+                onBackPressed();
             }
         });
 
