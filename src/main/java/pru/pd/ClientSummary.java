@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
@@ -106,6 +107,7 @@ public class ClientSummary extends BaseActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(context, "Unable to load summary", Toast.LENGTH_SHORT).show();
                 }
 
             }
@@ -144,7 +146,7 @@ public class ClientSummary extends BaseActivity {
         transaction.replace(R.id.frag_container, fragment);
         transaction.addToBackStack(null);
         if (! isFinishing())
-            transaction.commit();
+            transaction.commitAllowingStateLoss();
     }
 
     public ArrayList<Scheme> getArr_SchemeName() {
