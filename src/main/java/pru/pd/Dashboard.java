@@ -165,12 +165,12 @@ public class Dashboard extends BaseActivity implements NavigationView.OnNavigati
         findViewById(R.id.Upcoming).setOnClickListener(
                 v -> startActivity(new Intent(context, PartnerTraining.class)));
 
-        // Reads the RESETPWD value the singleton holds when onCreate runs. On the auto-login path
-        // that value comes from before the login response, because the response fills the
-        // singleton later and asynchronously. The value must be an integer string, since
+        // Reads the RESETPWD value the singleton holds when onCreate runs, but only when the
+        // singleton is already filled. The auto-login path checks the value after its login
+        // response instead. The value must be an integer string, since
         // Integer.parseInt throws on null or non-numeric text. Any value above zero opens
         // ChangePassword on top of the dashboard.
-        if (Integer.parseInt(USerSingleTon.getInstance().getStr_RESETPWD()) > 0) {
+        if (USerSingleTon.getInstance().isFillFlag() && Integer.parseInt(USerSingleTon.getInstance().getStr_RESETPWD()) > 0) {
             startActivity(new Intent(context, ChangePassword.class).putExtra("from", "Login"));
         }
     }
@@ -342,6 +342,8 @@ public class Dashboard extends BaseActivity implements NavigationView.OnNavigati
                         txt_count.setText(String.valueOf(count));
                         if (count == 0) {
                             txt_count.setVisibility(View.GONE);
+                        } else {
+                            txt_count.setVisibility(View.VISIBLE);
                         }
                     }
                     setData();
@@ -729,7 +731,7 @@ public class Dashboard extends BaseActivity implements NavigationView.OnNavigati
             tvBlogDate.setText(blogLatest.get("UploadDate"));
             tvBlogTime.setText(blogLatest.get("Time"));
             tvBlogCategory.setText(blogLatest.get("Category"));
-            if (blogLatest.get("ImageName").length() == 0) {
+            if (blogLatest.get("ImageName") == null || blogLatest.get("ImageName").length() == 0) {
                 ivBlogThumb.setVisibility(View.GONE);
             } else {
                 mImageLoader = CustomVolleyRequestQueue.getInstance(context).getImageLoader();
@@ -1133,6 +1135,9 @@ public class Dashboard extends BaseActivity implements NavigationView.OnNavigati
                         // been set, because init reads BrokerEID and the sidebar array.
                         initFAB();
                         init();
+                        if (Integer.parseInt(str_RESETPWD) > 0) {
+                            startActivity(new Intent(context, ChangePassword.class).putExtra("from", "Login"));
+                        }
                     } else {
                         // An empty response is treated as failed credentials. Auto sign-in is
                         // switched off and saved, the fill flag is cleared, and the user is sent
