@@ -200,7 +200,7 @@ public class DownloadBase extends BaseActivity {
                                 // top-level list.
                                 nestedData.put(dataArray.getJSONObject(i).optString("FORMNAME"), dataArray.getJSONObject(i).optString("FILENAME"));
                             }
-                            adapterDownload = new Download_Adapter_Recycler(context, presentation_data);
+                            adapterDownload = new Download_Adapter_Recycler(context, nestedData);
                             recycle.setAdapter(adapterDownload);
                             recycle.setVisibility(View.VISIBLE);
                             break;
