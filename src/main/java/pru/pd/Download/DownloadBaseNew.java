@@ -181,13 +181,18 @@ public class DownloadBaseNew extends BaseActivity {
                                 nestedData.put ( sublbls.optString ( "Title" ), sublbls.optString ( "URL" ) );
                             }
                             downloads_data.add( nestedData );
+                            if( mode.equals("2")) {
+                                setData ( 2 );
+                            }
                         }
                     }
 
                 } catch ( JSONException e) {
-                    // A malformed response is only logged. Lists added before the failure stay in
-                    // downloads_data.
+                    // A malformed response is logged and reported. Lists added before the failure
+                    // stay in downloads_data.
                     e.printStackTrace();
+                    AppHeart.Toast(context, "Something went wrong.");
+                    progress.setVisibility ( View.GONE );
                 }
             }
 
@@ -202,7 +207,7 @@ public class DownloadBaseNew extends BaseActivity {
     // Set Adapter to the Recycler View
     public void setData(int index) {
 
-        // Overwrites mode with the shown index, so onBackPressed sees "0" or "1" once a list is
+        // Overwrites mode with the shown index, so onBackPressed sees that index once a list is
         // displayed.
         mode = String.valueOf ( index );
 
