@@ -6,6 +6,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -110,8 +111,10 @@ public class ClientDetailsReportActivity extends BaseActivity {
                     binding.spGroupNew.setSelectedItem(0);
 
                 } catch (JSONException e) {
-                    // On a parse failure, the spinner keeps no adapter and no clients are loaded.
+                    // On a parse failure, the spinner keeps no adapter and no clients are loaded,
+                    // so the user is told that the groups could not be loaded.
                     e.printStackTrace();
+                    Toast.makeText(context, "Unable to load groups", Toast.LENGTH_SHORT).show();
                 }
             }
 
