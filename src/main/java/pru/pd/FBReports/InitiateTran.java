@@ -181,6 +181,9 @@ public class InitiateTran extends Fragment {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    strClientId = "";
+                    binding.spGroupNew.setAdapter(new SimpleArrayListAdapter(context, new ArrayList<String>(), new ArrayList<String>()));
+                    AppHeart.Toast(context, "Unable to load groups");
                 }
             }
 
