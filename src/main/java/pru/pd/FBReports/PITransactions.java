@@ -3,6 +3,7 @@ package pru.pd.FBReports;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBindingUtil;
@@ -194,6 +195,18 @@ public class PITransactions extends BaseActivity {
         public void addFrag(Fragment fragment, String title) {
             mFragmentList.add(fragment);
             mFragmentTitleList.add(title);
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            if (fragment instanceof InitiateTran) {
+                initiateTran = (InitiateTran) fragment;
+            } else if (fragment instanceof TranStatus) {
+                tranStatus = (TranStatus) fragment;
+            }
+            mFragmentList.set(position, fragment);
+            return fragment;
         }
 
         @Override
