@@ -680,11 +680,15 @@ public class TranStatus extends Fragment {
                         binding.spClient.setAdapter(new SimpleArrayListAdapter(context, h_clientData.get("TEXT"), h_clientData.get("ID")));
                         binding.spClient.setOnItemSelectedListener(mOnItemSpClient);
                         // Client choice is reset to "Select All" whenever a new list arrives. On
-                        // an empty answer the spinner keeps its previous adapter, and strClId
-                        // keeps its value.
+                        // an empty answer the spinner holds only "Select All", and strClId is
+                        // reset too.
                         binding.spClient.setSelectedItem(0);
                         strClId = "0";
                     } else {
+                        h_clientData.put("ID", al_strId);
+                        h_clientData.put("TEXT", al_strName);
+                        binding.spClient.setAdapter(new SimpleArrayListAdapter(context, h_clientData.get("TEXT"), h_clientData.get("ID")));
+                        strClId = "0";
                         AppHeart.Toast(context, "No Client found");
                     }
                 } catch (JSONException e) {
@@ -765,6 +769,10 @@ public class TranStatus extends Fragment {
         return AppHeart.array2string(arr);
     }
 
+    private CheckBox selectAllBox(Object row) {
+        return row == null ? null : (CheckBox) ((View) row).findViewById(R.id.cbNature);
+    }
+
     /**
      * The subnature list is rebuilt for the checked natures. Row 0 is "Select All" with id "0",
      * which SubNatureAdapter treats as the select-all row. The dialog opens only when the call
@@ -794,6 +802,7 @@ public class TranStatus extends Fragment {
                         arr_SubNature_Id.add(jsonArray.getJSONObject(i).optString("ID"));
                         arr_SubNature_Name.add(jsonArray.getJSONObject(i).optString("Text"));
                     }
+                    arr_SelSubNature_Id.keySet().retainAll(arr_SubNature_Id);
 
                     openSubNatureDialog();
                 } catch (Exception e) {
@@ -986,6 +995,7 @@ public class TranStatus extends Fragment {
                             arr_Scheme_Id.add(jsonArray.getJSONObject(i).optString("ID"));
                             arr_Scheme_Name.add(jsonArray.getJSONObject(i).optString("Text"));
                         }
+                        arr_SelScheme_Id.keySet().retainAll(arr_Scheme_Id);
                         openSchemesDialog();
 
                     } catch (Exception e) {
@@ -1064,9 +1074,9 @@ public class TranStatus extends Fragment {
 
         @Override
         public Object getItem(int i) {
-            // This returns the i-th child view currently attached to the list, not a data item.
-            // The click handlers use it to find the select-all box.
-            return listNature.getChildAt(i);
+            // This returns the attached child view for list position i, or null when that row is
+            // off screen, not a data item. The click handlers use it to find the select-all box.
+            return listNature.getChildAt(i - listNature.getFirstVisiblePosition());
         }
 
         @Override
@@ -1118,8 +1128,8 @@ public class TranStatus extends Fragment {
                         // Changing any single row clears select-all, both the flag and the box.
                         isSelectAllNature = false;
                         arr_SelNature_Id.put(arr_Nature_Id.get(position), cbFund.isChecked());
-                        CheckBox chk = ((View) getItem(0)).findViewById(R.id.cbNature);
-                        if (chk.isChecked())
+                        CheckBox chk = selectAllBox(getItem(0));
+                        if (chk != null && chk.isChecked())
                             chk.setChecked(false);
                     }
 
@@ -1136,8 +1146,9 @@ public class TranStatus extends Fragment {
                     // when all 5 are checked.
                     if (count > arr_Nature_Id.size() - 2) {
                         isSelectAllNature = true;
-                        CheckBox chk = ((View) getItem(0)).findViewById(R.id.cbNature);
-                        chk.setChecked(true);
+                        CheckBox chk = selectAllBox(getItem(0));
+                        if (chk != null)
+                            chk.setChecked(true);
                     }
                 }
             });
@@ -1161,7 +1172,7 @@ public class TranStatus extends Fragment {
 
         @Override
         public Object getItem(int i) {
-            return listScheme.getChildAt(i);
+            return listScheme.getChildAt(i - listScheme.getFirstVisiblePosition());
         }
 
         @Override
@@ -1210,8 +1221,8 @@ public class TranStatus extends Fragment {
                     } else {
                         isSelectAllScheme = false;
                         arr_SelScheme_Id.put(arr_Scheme_Id.get(position), cbFund.isChecked());
-                        CheckBox chk = ((View) getItem(0)).findViewById(R.id.cbNature);
-                        if (chk.isChecked())
+                        CheckBox chk = selectAllBox(getItem(0));
+                        if (chk != null && chk.isChecked())
                             chk.setChecked(false);
                     }
 
@@ -1227,8 +1238,9 @@ public class TranStatus extends Fragment {
                     // select-all is checked again.
                     if (count > arr_Scheme_Id.size() - 2) {
                         isSelectAllScheme = true;
-                        CheckBox chk = ((View) getItem(0)).findViewById(R.id.cbNature);
-                        chk.setChecked(true);
+                        CheckBox chk = selectAllBox(getItem(0));
+                        if (chk != null)
+                            chk.setChecked(true);
                     }
                 }
             });
@@ -1299,7 +1311,7 @@ public class TranStatus extends Fragment {
 
         @Override
         public Object getItem(int i) {
-            return listSubNature.getChildAt(i);
+            return listSubNature.getChildAt(i - listSubNature.getFirstVisiblePosition());
         }
 
         @Override
@@ -1333,7 +1345,7 @@ public class TranStatus extends Fragment {
                             }
                             isSelectAllSNature = false;
                             // This covers every id in the current subnature list, including "0".
-                            // Ids from an earlier fetch keep whatever value they had.
+                            // Ids from an earlier fetch were dropped when this list was fetched.
                             for (String s : arr_SubNature_Id) {
                                 arr_SelSubNature_Id.put(s, false);
                             }
@@ -1349,8 +1361,8 @@ public class TranStatus extends Fragment {
                     } else {
                         isSelectAllSNature = false;
                         arr_SelSubNature_Id.put(arr_SubNature_Id.get(position), cbFund.isChecked());
-                        CheckBox chk = ((View) getItem(0)).findViewById(R.id.cbNature);
-                        if (chk.isChecked())
+                        CheckBox chk = selectAllBox(getItem(0));
+                        if (chk != null && chk.isChecked())
                             chk.setChecked(false);
                     }
 
@@ -1366,8 +1378,9 @@ public class TranStatus extends Fragment {
                     // select-all is checked again.
                     if (count > arr_SubNature_Id.size() - 2) {
                         isSelectAllSNature = true;
-                        CheckBox chk = ((View) getItem(0)).findViewById(R.id.cbNature);
-                        chk.setChecked(true);
+                        CheckBox chk = selectAllBox(getItem(0));
+                        if (chk != null)
+                            chk.setChecked(true);
                     }
                 }
             });
