@@ -104,7 +104,7 @@ public class HelloPrudentDetail extends BaseActivity {
             binding.wvDescription.setVisibility(View.GONE);
         }else {
             binding.wvDescription.setVisibility(View.VISIBLE);
-            binding.wvDescription.loadData(objData.getDescription(), "text/html; charset=UTF-8", null);
+            binding.wvDescription.loadDataWithBaseURL(null, objData.getDescription(), "text/html", "UTF-8", null);
         }
     }
 
