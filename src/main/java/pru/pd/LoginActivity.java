@@ -519,6 +519,7 @@ public class LoginActivity extends BaseActivity {
 
             @Override
             public void onGetError(String er) {
+                AppHeart.Toast(context, "Something went wrong.");
             }
         });
     }
