@@ -67,12 +67,14 @@ public class NewsBase extends BaseActivity {
                     data.clear();
                     JSONArray obj = AppHeart.parseIT(response);
                     for (int i = 0; i < obj.length(); i++) {
-                        JSONObject obj1 = obj.getJSONObject(i);
+                        JSONObject obj1 = obj.optJSONObject(i);
+                        if (obj1 == null)
+                            continue;
                         NewsData dd = new NewsData();
                         dd.setNewsID(obj1.optLong("News_ID"));
                         dd.setSectionName(obj1.optString("Section_Name"));
                         dd.setSubsectionName(obj1.optString("subsection_name"));
-                        dd.setDate(obj1.getString("Date"));
+                        dd.setDate(obj1.optString("Date"));
                         dd.setTime(obj1.optString("Time"));
                         dd.setHeadline(obj1.optString("Headline"));
                         dd.setDetailNews(obj1.optString("Detail_News"));
