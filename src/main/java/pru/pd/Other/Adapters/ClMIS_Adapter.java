@@ -67,8 +67,9 @@ public class ClMIS_Adapter extends RecyclerView.Adapter<ClMIS_Adapter.ViewHolder
                 // The position is read when the icon is tapped, not when the row was bound, so
                 // after a move the dialog shows the row's current item. The size check stops a tap
                 // on an emptied list from calling get.
-                if(misArrayList.size()>0)
-                    openSIPView(misArrayList.get(holder.getAdapterPosition()));
+                int pos = holder.getAdapterPosition();
+                if(misArrayList.size()>0 && pos != RecyclerView.NO_POSITION)
+                    openSIPView(misArrayList.get(pos));
             }
         });
     }
