@@ -61,6 +61,7 @@ public class OffToOn_Adapter extends RecyclerView.Adapter<OffToOn_Adapter.ViewHo
         // Every bind collapses the detail area, so a recycled holder never carries another row's
         // expanded state.
         holder.rowBinding.expandView.setVisibility(View.GONE);
+        holder.rowBinding.iconView.setImageDrawable(AppHeart.getMaterialICONSize(context,MaterialDrawableBuilder.IconValue.CHEVRON_DOWN,context.getResources().getColor(R.color.grey_shade_dark),20));
         holder.rowBinding.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
