@@ -56,10 +56,11 @@ public class Transaction_Report_Adapter extends RecyclerView.Adapter<Transaction
         holder.RowBinding.txtClientName.setText(TranData.get(position).getCLIENTNAME());
         holder.RowBinding.txtReferenceId.setText(TranData.get(position).getREFERENCEID());
         holder.RowBinding.txtTransactionType.setText(TranData.get(position).getTRANTYPE());
-        // The amount is written only when non-null. For a null amount, the view keeps whatever
-        // text it already had.
+        // The amount is written only when non-null. For a null amount, the view is cleared.
         if(TranData.get(position).getAMOUNT()!=null)
             holder.RowBinding.textAmountValue.setText(TranData.get(position).getAMOUNT());
+        else
+            holder.RowBinding.textAmountValue.setText("");
         holder.RowBinding.txtTranDate.setText(TranData.get(position).getTRANSACTIONDATE());
         holder.RowBinding.viewDetail.setOnClickListener(new View.OnClickListener() {
             @Override
