@@ -493,6 +493,10 @@ public class ClientMISActivity extends BaseActivity {
      * are what is sent.
      */
     private void getResult() {
+        if (arrStatusId.isEmpty()) {
+            AppHeart.Toast(context, "Status list not available");
+            return;
+        }
         Map<String, String> param = new HashMap<>();
         param.put("clientname", clientMisBinding.filterLay.etName.getText().toString().trim());
         param.put("clientcode", strClId);
@@ -500,7 +504,6 @@ public class ClientMISActivity extends BaseActivity {
         param.put("pan", clientMisBinding.filterLay.etPan.getText().toString().trim());
         param.put("Group", strGrpId);
         param.put("partnerid", USerSingleTon.getInstance().getStr_BrokerCID());
-        // Needs an entry in arrStatusId at the selected status position.
         param.put("status", arrStatusId.get(clientMisBinding.filterLay.spStatus.getSelectedItemPosition()));
         param.put("Adatefrom", !strAdateFrom.isEmpty() ? sdf.format(calendar1.getTime()) : "");
         param.put("Adateto", !strAdateTo.isEmpty() ? sdf.format(calendar.getTime()) : "");
@@ -510,6 +513,7 @@ public class ClientMISActivity extends BaseActivity {
 
         // Emptied before the call. On an error response it stays empty.
         misArrayList.clear();
+        mis_adapter.notifyDataSetChanged();
         callWS(context, param, "NPDA_GetPartnerwiseClientMISDetail", new onResponse() {
             @Override
             public void onGetResponse(String response) {
