@@ -754,7 +754,7 @@ public class FundAnalyzerActivity extends BaseActivity {
 
     /**
      * Writes the bitmap to a timestamped PNG, adds it to the media store and opens a share
-     * chooser. Any failure is only logged.
+     * chooser. Any failure hides the logo again and tells the user.
      */
     public void onShareClick(Bitmap bitmap) {
         try {
@@ -783,14 +783,15 @@ public class FundAnalyzerActivity extends BaseActivity {
                 // Also saves a copy of the image to the device gallery.
                 MediaStore.Images.Media.insertImage(getContentResolver(), file.getAbsolutePath(), file.getName(), file.getName());
                 share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                Uri imageUri = Uri.parse("file:///" + root + File.separator + file.getName());
+                Uri imageUri = providerFile;
                 share.putExtra(Intent.EXTRA_STREAM, imageUri);
                 share.putExtra(android.content.Intent.EXTRA_TEXT, "");
                 startActivity(Intent.createChooser(share, "Share via"));
 
             } catch (Exception e) {
                 e.printStackTrace();
-
+                rlLogo.setVisibility(View.GONE);
+                AppHeart.Toast(context, "Unable to share report");
             }
 
         } catch (Exception e) {
