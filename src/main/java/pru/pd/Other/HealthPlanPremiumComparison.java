@@ -170,7 +170,7 @@ public class HealthPlanPremiumComparison extends BaseActivity {
             public void onClick(View v) {
                 // Unticked companies stay in the map as false, so a non-zero size does not
                 // guarantee that any company is checked.
-                if (arr_SelCompanyIDs.size() == 0)
+                if (!arr_SelCompanyIDs.containsValue(true))
                     AppHeart.Toast(context, "Select atleast one company");
                 else
                     getCompanyPlanData(getSelection(arr_SelCompanyIDs));
@@ -670,6 +670,10 @@ public class HealthPlanPremiumComparison extends BaseActivity {
         Map<String, String> params = new HashMap<>();
         // Age, family size and sum assured are read by spinner position, so each list must stay in
         // the same order as its spinner.
+        if (arr_AgeValue == null || arr_AgeValue.isEmpty()) {
+            AppHeart.Toast(context, "No age found");
+            return;
+        }
         params.put("age", arr_AgeValue.get(sp_age.getSelectedItemPosition()));
         // Sends the 1-based spinner position, not arr_FamilyValue, so the first entry sends "1".
         // The order of the family size list must match the sizes the service expects.
