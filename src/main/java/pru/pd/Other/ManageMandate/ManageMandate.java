@@ -313,6 +313,7 @@ public class ManageMandate extends BaseActivity {
     private void getData() {
         // Each search replaces the previous results.
         allData.clear();
+        adapter.notifyDataSetChanged();
 
         Map<String, String> map = new HashMap<>();
         map.put("PartnerId", USerSingleTon.getInstance().getStr_BrokerCID());
