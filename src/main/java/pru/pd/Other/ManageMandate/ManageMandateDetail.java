@@ -218,9 +218,13 @@ public class ManageMandateDetail extends BaseActivity {
     }
 
     /**
-     * Needs BankDetail loaded: get(0) throws IndexOutOfBoundsException on an empty list.
+     * Needs BankDetail loaded; nothing is sent while the list is empty.
      */
     private void insertMandate() {
+        if (BankDetail.isEmpty()) {
+            AppHeart.Toast(context, "Bank details not loaded");
+            return;
+        }
         Map map = new HashMap<>();
         map.put("clientId", ""+BankDetail.get(0).getClientID());
         map.put("Bankdetailsid", Bankdetailsid);
