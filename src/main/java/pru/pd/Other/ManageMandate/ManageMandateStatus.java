@@ -209,12 +209,21 @@ public class ManageMandateStatus extends BaseActivity {
         arrCLId.add("0");
         arrCLName.add("Select All");
 
+        final String requestGrpId = strGrpId;
         Map<String, String> param = new HashMap<>();
         param.put("groupid", strGrpId);
         param.put("partnerid", USerSingleTon.getInstance().getStr_BrokerCID());
         callWS(context, param, "NPD_GetFBClientFromGroup", new onResponse() {
             @Override
             public void onGetResponse(String response) {
+
+                if (!requestGrpId.equals(strGrpId)) {
+                    return;
+                }
+                arrCLId.clear();
+                arrCLName.clear();
+                arrCLId.add("0");
+                arrCLName.add("Select All");
 
                 try {
                     JSONArray jsonArray = AppHeart.parseIT(response);
@@ -352,11 +361,12 @@ public class ManageMandateStatus extends BaseActivity {
 
     private void getFilteredData(){
         statusData.clear();
+        adapter.notifyDataSetChanged();
 
         ArrayList<String> temp=new ArrayList<>();
         // checked and statusID share indices; e.g. ids [A,B,C] with flags [false,true,true] gives
         // [B,C].
-        for (int i=0;i<checked.length;i++){
+        for (int i=0;checked != null && i<checked.length;i++){
             if (checked[i])
                 temp.add(statusID.get(i));
         }
