@@ -106,6 +106,12 @@ public class ManageMandateStatusAdapter extends RecyclerView.Adapter<ManageManda
         }
 
 
+        // A recycled view shows the open/closed state of the row it is now bound to.
+        holder.binding.hiddenView.clearAnimation();
+        holder.binding.hiddenView.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        holder.binding.hiddenView.setVisibility(checked[position] ? View.VISIBLE : View.GONE);
+        holder.binding.suggestArrow.setImageDrawable(checked[position] ? up : down);
+
         holder.binding.cardView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
