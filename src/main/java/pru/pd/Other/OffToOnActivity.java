@@ -327,6 +327,7 @@ public class OffToOnActivity extends BaseActivity {
                             offToOn_adapter.notifyDataSetChanged();
                         }
                         getResult();
+                        if (strList.equals("All")) strGrpId = "0";
                     } else
                         AppHeart.Toast(context, "Please select from and to date");
                 }
@@ -443,6 +444,10 @@ public class OffToOnActivity extends BaseActivity {
 
 
     private void getResult(){
+        if (arrStatusId.isEmpty()) {
+            AppHeart.Toast(context, "Status list not available");
+            return;
+        }
         Map map = new HashMap();
         map.put("foliono",offToOnBinding.filterLay.etFolioNo.getText().toString().trim());
         map.put("CLIENTCODE",strClId);
@@ -457,9 +462,9 @@ public class OffToOnActivity extends BaseActivity {
         map.put("TDate",strRDateTO);
         map.put("BROKEREID", USerSingleTon.getInstance().getStr_BrokerEID());
 
-        // Old results are cleared before the request, but the adapter is notified only on a
-        // successful reply.
+        // Old results are cleared before the request, and the adapter is notified at once.
         offToOnArrayList.clear();
+        offToOn_adapter.notifyDataSetChanged();
 
         callWS(context, map, "NPDA_GetOfflinetoOnline", new onResponse() {
             @Override
