@@ -134,8 +134,8 @@ public class PLC_TicketTracker extends BaseActivity {
                 final ArrayList<String> YEARList = new ArrayList<>();
                 try {
                     JSONObject jsonObject = new JSONObject(response);
-                    // getJSONArray throws if "Response" is absent. The catch below only prints it,
-                    // so the views keep their layout text.
+                    // getJSONArray throws if "Response" is absent. The catch below then hides the
+                    // cards and shows the empty message.
                     JSONArray responseArray = jsonObject.getJSONArray("Response");
                     if (responseArray.length() > 0) {
                         for (int i = 0; i < responseArray.length(); i++) {
@@ -182,6 +182,9 @@ public class PLC_TicketTracker extends BaseActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ll_date.setVisibility(View.GONE);
+                    PLC_card.setVisibility(View.GONE);
+                    emptyView.setVisibility(View.VISIBLE);
                 }
             }
 
