@@ -539,6 +539,9 @@ public class SIP_STP_Report extends BaseActivity {
 
             @Override
             public void onGetError(String error) {
+                binding.llSummary.setVisibility(View.GONE);
+                sipAdapter.notifyDataSetChanged();
+                AppHeart.Toast(context, "Unable to load report, please try again");
             }
         });
     }
@@ -604,6 +607,9 @@ public class SIP_STP_Report extends BaseActivity {
 
             @Override
             public void onGetError(String error) {
+                binding.llSummary.setVisibility(View.GONE);
+                stpAdapter.notifyDataSetChanged();
+                AppHeart.Toast(context, "Unable to load report, please try again");
             }
         });
     }
