@@ -91,7 +91,9 @@ public class SIPTracker extends BaseActivity {
             } else {
                 // Maps the shown nature text back to its ID. The spinner text must match a
                 // nature_data key exactly.
-                natureid = (String) nature_data.get(sp_nature.getSelectedItem().toString().trim());
+                if (sp_nature.getSelectedItem() != null) {
+                    natureid = (String) nature_data.get(sp_nature.getSelectedItem().toString().trim());
+                }
                 // Resets to the placeholder and locks the picker until the new scheme list
                 // arrives.
                 spScheme.setSelectedItem(0);
@@ -296,8 +298,8 @@ public class SIPTracker extends BaseActivity {
         btnCalculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Any exception from parsing or the date helpers is only printed, and the click
-                // ends without a message.
+                // Any exception from parsing or the date helpers is printed, and the click ends
+                // with a short message.
                 try {
                     if (isSWP) {
                         String initamt = etInitAmt.getText().toString().trim();
@@ -382,9 +384,8 @@ public class SIPTracker extends BaseActivity {
                             }
 
                             String diffDays = calcDateDiffFromDate(date_from, date_to, AppHeart.DATE_FORMATE);
-                            // A positive difference under 180 is rejected. A zero difference (same
-                            // month) goes on to the server check.
-                            if(Integer.parseInt(diffDays) > 0 && Integer.parseInt(diffDays) < 180){
+                            // A difference under 180, including zero (same month), is rejected.
+                            if(Integer.parseInt(diffDays) >= 0 && Integer.parseInt(diffDays) < 180){
                                 AppHeart.Toast(context, "SWP is allowed for minimum 6 Installments");
                             }else{
                                 checkInceptionYear(schemeid, String.valueOf(fmonth), String.valueOf(fyear), String.valueOf(tmonth), String.valueOf(tyear), initamt, withamt, invDate);
@@ -429,6 +430,7 @@ public class SIPTracker extends BaseActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    AppHeart.Toast(context, "Please enter valid details");
                 }
             }
         });
@@ -528,14 +530,15 @@ public class SIPTracker extends BaseActivity {
         callWS(context, map, "NCD_GetInceptionDate", new onResponse() {
             @Override
             public void onGetResponse(String data) {
+                inc_date = "";
                 try {
                     JSONArray ja = AppHeart.parseIT(data);
                     if (ja.length() > 0) {
                         for (int i = 0; i < ja.length(); i++) {
                             JSONObject job = ja.getJSONObject(i);
 
-                            // With several rows the last NDATE wins. With no rows, inc_date keeps
-                            // the previous scheme's value.
+                            // With several rows the last NDATE wins. With no rows, inc_date stays
+                            // empty.
                             inc_date = job.optString("NDATE");
                         }
                     }
@@ -543,7 +546,7 @@ public class SIPTracker extends BaseActivity {
                     date_lay.setVisibility(View.VISIBLE);
                     // The inception date is expected as "dd MMM yyyy", and the third
                     // space-separated token is the year. Fewer tokens throw an index exception,
-                    // which the JSONException catch does not handle.
+                    // which the catch below handles.
                     int initial_year = Integer.parseInt(inc_date.split(" ")[2]);
                     ArrayList<String> month_data = new ArrayList<>();
                     month_data.add("Jan");
@@ -573,7 +576,7 @@ public class SIPTracker extends BaseActivity {
                     sp_fyear.setAdapter(AppHeart.spinnerAdapter(context, year_data));
                     sp_tyear.setAdapter(AppHeart.spinnerAdapter(context, year_data));
 
-                } catch (JSONException e) {
+                } catch (JSONException | IndexOutOfBoundsException | NumberFormatException e) {
                     e.printStackTrace();
                 }
 
@@ -672,6 +675,7 @@ public class SIPTracker extends BaseActivity {
 
             @Override
             public void onGetError(String error) {
+                AppHeart.Toast(context, "Something went wrong.");
             }
         });
     }
