@@ -327,6 +327,8 @@ public class SWPTrackerDtl extends BaseActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    pdn.dismiss();
+                    AppHeart.Toast(context, "Something went wrong.");
                 }
 
             }
