@@ -24,6 +24,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 import org.json.JSONArray;
@@ -72,7 +73,7 @@ public class SchemePerformLumpsum extends BaseActivity {
      * the pattern checkLessDates uses to parse the inception date field.
      */
     SimpleDateFormat dfDate = new SimpleDateFormat("MM/dd/yyyy");
-    SimpleDateFormat incDate = new SimpleDateFormat("dd MMM yyyy");
+    SimpleDateFormat incDate = new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH);
     String inc_date = "";
 
     @Override
@@ -300,7 +301,8 @@ public class SchemePerformLumpsum extends BaseActivity {
                 // Re-resolves the id from the last text seen by the txtScheme watcher. Id "0"
                 // means the "Select Scheme" placeholder is still chosen, which checkValidation
                 // rejects.
-                selSchemeId = schemeIdList.get(schemeTextList.indexOf(selSchemeText));
+                int schemeIndex = schemeTextList.indexOf(selSchemeText);
+                selSchemeId = schemeIndex >= 0 ? schemeIdList.get(schemeIndex) : "0";
 
                 if (checkValidation()) {
                     String schemeId = selSchemeId;
@@ -502,6 +504,7 @@ public class SchemePerformLumpsum extends BaseActivity {
         callWS(context, params, "NCD_GetInceptionDate", new onResponse() {
             @Override
             public void onGetResponse(String Data) {
+                inc_date = "";
                 try {
                     JSONArray jsonArray = AppHeart.parseIT(Data);
                     if (jsonArray.length() > 0) {
