@@ -169,7 +169,7 @@ public class TransactionReport_FB extends BaseActivity {
                 }
                 panNo = tranBinding.filterLay.etPanNo.getText().toString();
                 referenceId = tranBinding.filterLay.etRefId.getText().toString();
-                String strStatus = arrStatusText.get(tranBinding.filterLay.spStatus.getSelectedItemPosition());
+                String strStatus = arrStatusText.size() > 0 ? arrStatusText.get(tranBinding.filterLay.spStatus.getSelectedItemPosition()) : "";
                 // An ID of "" or "0" means nothing is chosen. A search needs either a group or a
                 // client.
                 if (strGrpId.equals("") || strGrpId.equals("0")) {
@@ -294,9 +294,13 @@ public class TransactionReport_FB extends BaseActivity {
             FROM_DATE = month1 + "/" + day1 + "/" + year1;
             tranBinding.filterLay.etDateFrom.setText(FROM_DATE);
             calendar1.set(selectedYear, selectedMonth, selectedDay);
-            // Picking a new From date blanks the shown To date and raises the To picker's floor to
-            // the new From date.
-            tranBinding.filterLay.etDateTo.setText("");
+            // Picking a new From date moves the To date up to it when To would fall earlier, and
+            // raises the To picker's floor to the new From date.
+            if (calendar.before(calendar1)) {
+                calendar.setTimeInMillis(calendar1.getTimeInMillis());
+                TO_DATE = FROM_DATE;
+            }
+            tranBinding.filterLay.etDateTo.setText(TO_DATE);
             minDate = calendar1.getTimeInMillis();
         }
     };
@@ -355,6 +359,9 @@ public class TransactionReport_FB extends BaseActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (adapter != null) {
+                        adapter.notifyDataSetChanged();
+                    }
                 }
             }
 
@@ -419,6 +426,7 @@ public class TransactionReport_FB extends BaseActivity {
         arrClientName.clear();
         arrClientd.add("0");
         arrClientName.add("Select All");
+        strClId = "0";
 
         Map<String, String> map = new HashMap<>();
         map.put("groupid", strGrpId);
@@ -433,11 +441,11 @@ public class TransactionReport_FB extends BaseActivity {
                             arrClientd.add(main.getJSONObject(i).optString("ID"));
                             arrClientName.add(main.getJSONObject(i).optString("TEXT"));
                         }
-                        if (arrClientd.size() > 0) {
-                            tranBinding.filterLay.spClients.setAdapter(new SimpleArrayListAdapter(context, arrClientName, arrClientd));
-                            tranBinding.filterLay.spClients.setOnItemSelectedListener(mOnItemSpClient);
-                            tranBinding.filterLay.spClients.setSelectedItem(0);
-                        }
+                    }
+                    if (arrClientd.size() > 0) {
+                        tranBinding.filterLay.spClients.setAdapter(new SimpleArrayListAdapter(context, arrClientName, arrClientd));
+                        tranBinding.filterLay.spClients.setOnItemSelectedListener(mOnItemSpClient);
+                        tranBinding.filterLay.spClients.setSelectedItem(0);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
