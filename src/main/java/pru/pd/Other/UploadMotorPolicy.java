@@ -118,7 +118,7 @@ public class UploadMotorPolicy extends BaseActivity {
             Integer year = selectedYear;
             String sYear = year.toString();
 
-            month = monthOfYear + 1;
+            month = monthOfYear;
             day = dayOfMonth;
 
             // startdate is stored as yyyy/MM/dd while the field shows MM/dd/yyyy. For example,
@@ -464,7 +464,9 @@ public class UploadMotorPolicy extends BaseActivity {
                 month = calendar.get(Calendar.MONTH);
                 day = calendar.get(Calendar.DAY_OF_MONTH);
                 long maxDate = date.getTime();
-                tpd = new DatePickerDialog(context, R.style.DialogTheme, tDateListener, year, month, day);
+                if (tpd == null) {
+                    tpd = new DatePickerDialog(context, R.style.DialogTheme, tDateListener, year, month, day);
+                }
                 tpd.show();
             } else {
                 AppHeart.Toast(context, "Please select To Date first");
@@ -520,9 +522,9 @@ public class UploadMotorPolicy extends BaseActivity {
     public void callNCD_GetCLBySGForApp() {
         client_data.clear();
         client_data.put("Select All", "0");
-        // With no group chosen, client_data is reset but no request is made, so the client spinner
+        // With no clientid set, client_data is reset but no request is made, so the client spinner
         // is not rebuilt here.
-        if (!strGroupId.equals("")) {
+        if (!clientid.equals("")) {
             Map<String, String> m = new HashMap<>();
             m.put("clientid", clientid);
             m.put("iscommunication", "2");
@@ -809,10 +811,10 @@ public class UploadMotorPolicy extends BaseActivity {
         @Override
         public void onPermissionGranted() {
             Intent intent = new Intent();
-            intent.setType("application/pdf");
+            intent.setType(isGallery ? "image/*" : "application/pdf");
             intent.setAction(Intent.ACTION_GET_CONTENT);
 
-            startActivityForResult(Intent.createChooser(intent, "Select file to upload "), 1000);
+            startActivityForResult(Intent.createChooser(intent, "Select file to upload "), isGallery ? 1000 : 1001);
             if (dialog != null && dialog.isShowing()) {
                 dialog.dismiss();
             }
@@ -842,8 +844,8 @@ public class UploadMotorPolicy extends BaseActivity {
 
 
     Uri fileUri;
-    Pattern pdf_extensions = Pattern.compile(".pdf");
-    Pattern img_extensions = Pattern.compile(".png|.jpg|.jpeg");
+    Pattern pdf_extensions = Pattern.compile("\\.pdf$");
+    Pattern img_extensions = Pattern.compile("\\.(png|jpg|jpeg)$");
     Bitmap photo = null;
     ArrayList<Uri> selectedFiles = new ArrayList<>();
 
@@ -870,7 +872,6 @@ public class UploadMotorPolicy extends BaseActivity {
 
                 Matcher mchr = img_extensions.matcher(FilePath.getName(context, fileUri).toLowerCase());
                 if (mchr.find()) {
-                    selectedFiles.add(fileUri);
                     try {
                         photo = MediaStore.Images.Media.getBitmap(context.getContentResolver(), fileUri);
                     } catch (IOException e) {
@@ -881,9 +882,15 @@ public class UploadMotorPolicy extends BaseActivity {
                     // Opening the stream only checks that the captured file exists. If it does
                     // not, the method returns early and skips the media scan below.
                     FileInputStream fin = new FileInputStream(file);
+                    try {
+                        fin.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
 
                     try {
                         if (sizeValidate(fileUri, true)) {
+                            selectedFiles.add(fileUri);
 
                             new AsyncTask<Void, Void, Void>() {
                                 @Override
@@ -938,10 +945,10 @@ public class UploadMotorPolicy extends BaseActivity {
                         Matcher mchr = img_extensions.matcher(FilePath.getName(context, fileUri).toLowerCase());
                         if (mchr.find()) {
 
-                            selectedFiles.add(fileUri);
                             try {
 
                                 if (sizeValidate(fileUri, true)) {
+                                    selectedFiles.add(fileUri);
                                     inflatePDF(FilePath.getName(context, fileUri), false, selectedFiles.size() - 1);
                                 }
                             } catch (URISyntaxException e) {
@@ -965,10 +972,10 @@ public class UploadMotorPolicy extends BaseActivity {
                     Matcher mchr = pdf_extensions.matcher(FilePath.getName(context, fileUri).toLowerCase());
 
                     if (mchr.find()) {
-                        selectedFiles.add(fileUri);
                         if (fileUri != null) {
                             try {
                                 if (sizeValidate(fileUri, false)) {
+                                    selectedFiles.add(fileUri);
                                     inflatePDF(FilePath.getName(context, fileUri), false, selectedFiles.size() - 1);
                                 }
                             } catch (URISyntaxException e) {
@@ -990,11 +997,11 @@ public class UploadMotorPolicy extends BaseActivity {
                     Matcher mchr = img_extensions.matcher(FilePath.getName(context, fileUri).toLowerCase());
                     if (mchr.find()) {
 
-                        selectedFiles.add(fileUri);
                         AppHeart.print(fileUri.getPath());
                         if (sizeValidate(fileUri, true)) {
                             photo = MediaStore.Images.Media
                                     .getBitmap(context.getContentResolver(), fileUri);
+                            selectedFiles.add(fileUri);
                             new AsyncTask<Void, Void, Void>() {
                                 @Override
                                 protected void onPreExecute() {
@@ -1030,9 +1037,9 @@ public class UploadMotorPolicy extends BaseActivity {
                         Matcher mchr = img_extensions.matcher(FilePath.getName(context, fileUri).toLowerCase());
                         if (mchr.find()) {
 
-                            selectedFiles.add(fileUri);
                             try {
                                 if (sizeValidate(fileUri, true)) {
+                                    selectedFiles.add(fileUri);
                                     inflatePDF(FilePath.getName(context, fileUri), false, selectedFiles.size() - 1);
                                 }
                             } catch (URISyntaxException e) {
@@ -1054,10 +1061,10 @@ public class UploadMotorPolicy extends BaseActivity {
                     Matcher mchr = pdf_extensions.matcher(FilePath.getName(context, pdfUri).toLowerCase());
 
                     if (mchr.find()) {
-                        selectedFiles.add(pdfUri);
                         if (pdfUri != null) {
                             try {
                                 if (sizeValidate(pdfUri, false)) {
+                                    selectedFiles.add(pdfUri);
                                     inflatePDF(FilePath.getName(context, pdfUri), false, selectedFiles.size() - 1);
                                 }
                             } catch (URISyntaxException e) {
@@ -1084,7 +1091,7 @@ public class UploadMotorPolicy extends BaseActivity {
     public void uploadFiles(int position) throws URISyntaxException {
         String[] args = {FilePath.getFilePath(context, selectedFiles.get(position)),
                 FilePath.getName(context, selectedFiles.get(position)),
-                USerSingleTon.getInstance().getStr_BrokerCID(), clientid, renew_date};
+                USerSingleTon.getInstance().getStr_BrokerCID(), getClientID(), renew_date};
         new UploadIT().execute(args);
 
     }
@@ -1098,6 +1105,8 @@ public class UploadMotorPolicy extends BaseActivity {
         FileInputStream fin;
 
         String fileName = "";
+
+        boolean failed = false;
 
         @Override
         protected void onPreExecute() {
@@ -1116,7 +1125,7 @@ public class UploadMotorPolicy extends BaseActivity {
                 http.Send_Now(fin);
                 fileName = params[1];
             } catch (FileNotFoundException e) {
-
+                failed = true;
             }
             return null;
         }
@@ -1126,8 +1135,12 @@ public class UploadMotorPolicy extends BaseActivity {
             super.onPostExecute(aVoid);
             pd.dismiss();
             // Each finished upload starts the next one, so files are sent one at a time in list
-            // order. The position advances even when the file could not be opened, because
-            // FileNotFoundException above is swallowed.
+            // order. If a file could not be opened, the chain stops with an error.
+            if (failed) {
+                AppHeart.Toast(context, "Something went wrong.");
+                file_pos = 0;
+                return;
+            }
             file_pos++;
             if (selectedFiles.size() > file_pos) {
                 try {
@@ -1270,9 +1283,13 @@ public class UploadMotorPolicy extends BaseActivity {
                 return Environment.getExternalStorageDirectory() + "/" + split[1];
             } else if (isDownloadsDocument(uri)) {
                 final String id = DocumentsContract.getDocumentId(uri);
-                // The downloads document id must be numeric, because Long.valueOf throws
-                // NumberFormatException for anything else and nothing here catches it.
-                uri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(id));
+                // The downloads document id must be numeric for this lookup; any other id gives no
+                // path.
+                try {
+                    uri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(id));
+                } catch (NumberFormatException e) {
+                    return null;
+                }
             } else if (isMediaDocument(uri)) {
                 final String docId = DocumentsContract.getDocumentId(uri);
                 final String[] split = docId.split(":");
@@ -1303,6 +1320,10 @@ public class UploadMotorPolicy extends BaseActivity {
                 int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
                 if (cursor.moveToFirst()) return cursor.getString(column_index);
             } catch (Exception e) {
+            } finally {
+                if (cursor != null) {
+                    cursor.close();
+                }
             }
         } else if ("file".equalsIgnoreCase(uri.getScheme())) {
             return uri.getPath();
@@ -1441,7 +1462,7 @@ public class UploadMotorPolicy extends BaseActivity {
                 // getUriForFile throws.
                 Uri photoURI = FileProvider.getUriForFile(context,
                         "com.ixvozo.mobileapp.provider",
-                        createImageFile());
+                        photoFile);
                 takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI);
                 startActivityForResult(takePictureIntent, 999);
             }
