@@ -115,7 +115,7 @@ public class PartnerDesk extends Application {
                 String apiCode = "\n OS API Level: " + Build.VERSION.SDK_INT;
                 String device = "\n Device: " + Build.DEVICE;
                 String model = "\n Model (and Product): " + Build.MODEL + " (" + Build.PRODUCT + ")";
-                String appversioncode = "\n App version Code : 70";
+                String appversioncode = "\n App version Code : " + currentVersionCode;
                 String appversionName = "\n App version Name : 3.28";
 
                 ActivityManager activityManager = (ActivityManager) getSystemService(ACTIVITY_SERVICE);
@@ -207,6 +207,10 @@ public class PartnerDesk extends Application {
             @Override
             public void onGetError(String error) {
                 Log.d("WPM_VersionCheckerGet Error", error.toString());
+                if (context instanceof Activity && !((Activity) context).isFinishing()
+                        && pd != null && pd.isShowing()) {
+                    pd.dismiss();
+                }
             }
         });
     }
