@@ -312,11 +312,22 @@ public class ACStatementQuery extends BaseActivity {
             fpd = new DatePickerDialog(context, R.style.DialogTheme, fDateListener, year, month, day);
             fpd.show();
         } else if (id == 1000) {
-            // The "to" picker only exists once a "from" date has been picked, because it is built
-            // in the "from" listener with its minimum date set there.
-            if (date_from.getText().toString().length() > 0)
+            // The "to" picker is built in the "from" listener with its minimum date set there. A
+            // "from" date restored without it (a new instance) builds it here from that date.
+            if (date_from.getText().toString().length() > 0) {
+                if (tpd == null) {
+                    Calendar minTime = Calendar.getInstance();
+                    try {
+                        minTime.setTime(sdf.parse(date_from.getText().toString()));
+                    } catch (ParseException e) {
+                        e.printStackTrace();
+                    }
+                    tpd = new DatePickerDialog(context, R.style.DialogTheme, tDateListener, minTime.get(Calendar.YEAR), minTime.get(Calendar.MONTH), minTime.get(Calendar.DAY_OF_MONTH));
+                    tpd.getDatePicker().setMinDate(minTime.getTimeInMillis() - 1000);
+                    tpd.setTitle("");
+                }
                 tpd.show();
-            else
+            } else
                 AppHeart.Toast(context, "Please select To Date first");
         }
         // Returning null means the framework keeps no dialog for these ids, so this method runs
@@ -551,6 +562,11 @@ public class ACStatementQuery extends BaseActivity {
      * identify the account.
      */
     public void callNCD_QM_EQueryInsertCCDForApp() {
+        Object selectedFolio = spFolio.getSelectedItem();
+        if (selectedFolio == null || folio_data.get(selectedFolio.toString().trim()) == null) {
+            AppHeart.Toast(context, "No folio found.");
+            return;
+        }
         Map<String, String> mapNew = new HashMap<>();
 
         mapNew.put("clientid", USerSingleTon.getInstance().getStr_BrokerCID());
