@@ -134,7 +134,7 @@ public class InvestorStaticDetail extends BaseActivity {
 
                     getInvestorStatic(strClientId, "Client", strFolioStatus, "");
                 } else {
-                    if (binding.etFolioNo.getText().toString().length() == 0) {
+                    if (binding.etFolioNo.getText().toString().trim().length() == 0) {
                         AppHeart.Toast(context, "Please enter folio number");
                         return;
                     }
@@ -344,6 +344,8 @@ public class InvestorStaticDetail extends BaseActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    binding.emptyView.setVisibility(View.VISIBLE);
+                    binding.rvStaticDetail.setVisibility(View.GONE);
                 }
             }
 
