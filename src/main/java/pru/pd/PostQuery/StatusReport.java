@@ -324,7 +324,7 @@ public class StatusReport extends BaseActivity {
         setdata(1);
 
 
-        if (subgroup_data.size() <= 0 && client_data.size() <= 0) {
+        if (subgroup_data.size() <= 0) {
             callNCD_GetSGByBrokerIdForApp();
             clientid = USerSingleTon.getInstance().getStr_BrokerCID();
         } else {
