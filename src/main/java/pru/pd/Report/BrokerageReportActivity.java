@@ -41,7 +41,7 @@ public class BrokerageReportActivity extends BaseActivity {
     private ArrayList<String> arr_yearID = new ArrayList<>();
     private ArrayList<String> arr_yearText = new ArrayList<>();
 
-    private String selYearId = "";
+    private String selYearId = "0";
     private String brokerClientId;
     private CardView btnShow;
     private ArrayList<ArrayList<String>> brokerageData = new ArrayList<>();
