@@ -160,7 +160,7 @@ public class CombinePortfolioReport extends BaseActivity {
 
                     // A ValuationRun of "1" closes the report. Any other value, including a
                     // missing key read as "", goes on to load groups. An empty "Response" array
-                    // throws on getJSONObject(0) and is only logged.
+                    // throws on getJSONObject(0) and closes the report.
                     if(object.optString("ValuationRun").equals("1")){
                         AppHeart.Toast(context,"Report is Under Maintenance, Please try after some time.");
                         finish();
@@ -177,12 +177,16 @@ public class CombinePortfolioReport extends BaseActivity {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    AppHeart.Toast(context,"Unable to process, Please try after some time.");
+                    finish();
                 }
             }
 
             @Override
             public void onGetError(String error) {
                 Log.d("CheckValuationRun", error.toString());
+                AppHeart.Toast(context,"Unable to process, Please try after some time.");
+                finish();
             }
         });
     }
@@ -415,14 +419,13 @@ public class CombinePortfolioReport extends BaseActivity {
                     try {
                         type = "SUBGROUP";
                         // Reaching this point, at least one of group or client holds a real id. A
-                        // real client together with a real group sends type CLIENT with the client
+                        // real client, with or without a group, sends type CLIENT with the client
                         // id. When no client is chosen, lowercase "subgroup" is sent with the
                         // group id. The type and clientId set here are used by every later report
                         // request.
-                        if((strGroupId.equals("") && strGroupId.equals("0")) ||
+                        if((strGroupId.equals("") || strGroupId.equals("0")) ||
                                 ( !strClientId.equals("") &&  !strClientId.equals("0"))  ){
-                            if (!(strGroupId.equals("") || strGroupId.equals("0")) &&
-                                    !(strClientId.equals("") || strClientId.equals("0"))){
+                            if (!(strClientId.equals("") || strClientId.equals("0"))){
                                 type = "CLIENT";
                                 clientId = strClientId;
                             }
@@ -601,11 +604,14 @@ public class CombinePortfolioReport extends BaseActivity {
                     callback.onSuccess(prudentData);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    callback.onSuccess(prudentData);
                 }
             }
 
             @Override
             public void onGetError(String error) {
+                prudentData = new ArrayList<>();
+                callback.onSuccess(prudentData);
             }
         });
     }
@@ -686,6 +692,7 @@ public class CombinePortfolioReport extends BaseActivity {
                                 }
 
                             }
+                        }
                             prudentData.add(arr_ClientName); //investor name
                             prudentData.add(arr_SchemeName); // scheme name
                             prudentData.add(arr_FolioNo); /// folio num
@@ -705,19 +712,21 @@ public class CombinePortfolioReport extends BaseActivity {
                             prudentData.add(arr_TotalReturnCAGR);
                             prudentData.add(arr_TotalRetAbs);
 
-                        }
                     }
 
                     // Called whether or not Response had any elements.
                     callback.onSuccess(prudentData);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    callback.onSuccess(prudentData);
                 }
             }
 
             @Override
             public void onGetError(String error) {
                 Log.e("Error", error);
+                prudentData = new ArrayList<>();
+                callback.onSuccess(prudentData);
             }
         });
     }
@@ -796,6 +805,7 @@ public class CombinePortfolioReport extends BaseActivity {
                                 }
 
                             }
+                        }
                             prudentData.add(arr_ClientName); //investor name
                             prudentData.add(arr_SchemeName); // scheme name
                             prudentData.add(arr_FolioNo); /// folio num
@@ -814,7 +824,6 @@ public class CombinePortfolioReport extends BaseActivity {
                             prudentData.add(arr_TotalGllt);
                             prudentData.add(arr_TotalReturnCAGR);
 
-                        }
                         callback.onSuccess(prudentData);
                     }
 
