@@ -281,10 +281,12 @@ public class DividendIncomeReport extends BaseActivity {
                         arr_CLIENTNAME.add("Select All");
                     }
 
-                    sp_client.setAdapter(new SimpleArrayListAdapter(context, arr_CLIENTNAME,
-                            arr_CLIENTID));
-                    sp_client.setOnItemSelectedListener(mOnItemSpClient);
-                    sp_client.setSelectedItem(0);
+                    if (sp_client != null) {
+                        sp_client.setAdapter(new SimpleArrayListAdapter(context, arr_CLIENTNAME,
+                                arr_CLIENTID));
+                        sp_client.setOnItemSelectedListener(mOnItemSpClient);
+                        sp_client.setSelectedItem(0);
+                    }
 
                     if (roleId.equalsIgnoreCase("2")) {
                         generateFilterView();
@@ -435,14 +437,17 @@ public class DividendIncomeReport extends BaseActivity {
             }
         });
 
-        // Each opening starts with no group or client chosen. The client list then holds just
-        // "Select All" (id "0") until getAllClients refills it.
+        // Each opening starts with no group or client chosen. For role "0" the client list then
+        // holds just "Select All" (id "0") until getAllClients refills it; other roles keep the
+        // list loaded at start.
         strClientId = "";
         strGroupId = "";
-        arr_CLIENTID.clear();
-        arr_CLIENTNAME.clear();
-        arr_CLIENTID.add("0");
-        arr_CLIENTNAME.add("Select All");
+        if (roleId.equalsIgnoreCase("0")) {
+            arr_CLIENTID.clear();
+            arr_CLIENTNAME.clear();
+            arr_CLIENTID.add("0");
+            arr_CLIENTNAME.add("Select All");
+        }
 
         btn_fdate.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -529,8 +534,8 @@ public class DividendIncomeReport extends BaseActivity {
                             type = "subgroup";
                             clientId = strGroupId;
                         }
-                    } else if (roleId.equalsIgnoreCase("2")) {
-                        // Role "2" reports by client.
+                    } else {
+                        // Other roles report by client.
                         type = "subgroup";
                         if (!strClientId.equals("") && !strClientId.equals("0")) {
                             type = "CLIENT";
