@@ -200,9 +200,11 @@ public class GainLossReportActivity extends BaseActivity {
                         arr_CLIENTID.add("0");
                         arr_CLIENTNAME.add("Select All");
                     }
-                    sp_client.setAdapter(new SimpleArrayListAdapter(context, arr_CLIENTNAME, arr_CLIENTID));
-                    sp_client.setOnItemSelectedListener(mOnItemSpClient);
-                    sp_client.setSelectedItem(0);
+                    if (sp_client != null) {
+                        sp_client.setAdapter(new SimpleArrayListAdapter(context, arr_CLIENTNAME, arr_CLIENTID));
+                        sp_client.setOnItemSelectedListener(mOnItemSpClient);
+                        sp_client.setSelectedItem(0);
+                    }
                     // Only role "2" opens the filter from here. Role "0" opens it from the
                     // subgroup response.
                     if (roleId.equalsIgnoreCase("2")) {
@@ -376,14 +378,16 @@ public class GainLossReportActivity extends BaseActivity {
         // The year list is reloaded asynchronously each time the dialog opens. Search needs it to
         // have arrived, because getGainLossSummaryReport indexes arr_ID with the spinner position.
         GetGLYear();
-        // Every opening starts from a clean selection. The client spinner holds only "Select All"
-        // until a group is picked.
+        // Every opening starts from a clean selection. For role "0" the client spinner holds only
+        // "Select All" until a group is picked.
         strClientId = "";
         strGroupId = "";
-        arr_CLIENTID.clear();
-        arr_CLIENTNAME.clear();
-        arr_CLIENTID.add("0");
-        arr_CLIENTNAME.add("Select All");
+        if (roleId.equalsIgnoreCase("0")) {
+            arr_CLIENTID.clear();
+            arr_CLIENTNAME.clear();
+            arr_CLIENTID.add("0");
+            arr_CLIENTNAME.add("Select All");
+        }
         sp_client.setAdapter(new SimpleArrayListAdapter(context, arr_CLIENTNAME, arr_CLIENTID));
         sp_client.setOnItemSelectedListener(mOnItemSpClient);
         sp_client.setSelectedItem(0);
@@ -477,6 +481,7 @@ public class GainLossReportActivity extends BaseActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    AppHeart.Toast(context, "Unable to load report, please try again");
                 }
             }
         });
@@ -597,10 +602,10 @@ public class GainLossReportActivity extends BaseActivity {
                                     arr_DivPaid.add(indObj.optString("DivPaid"));
                                     arr_Nature.add(indObj.optString("Nature"));
 
-                                    // DivPaid and RET_ABS must be numeric strings. Only
-                                    // JSONException is caught below.
-                                    totalDividentPaid += Double.parseDouble(arr_DivPaid.get(j));
-                                    totalRetABS += Double.parseDouble(arr_Ret_ABS.get(j));
+                                    // A missing or non-numeric DivPaid or RET_ABS counts as
+                                    // 0 in the totals.
+                                    totalDividentPaid += indObj.optDouble("DivPaid", 0);
+                                    totalRetABS += indObj.optDouble("RET_ABS", 0);
                                 }
                                 GainLossData.add(arr_INVESTORNAME);
                                 GainLossData.add(arr_SchemeName);
@@ -612,7 +617,7 @@ public class GainLossReportActivity extends BaseActivity {
                                 GainLossData.add(arr_Ret_ABS);
                                 GainLossData.add(arr_WegCAGR);
                                 GainLossData.add(arr_ClientCode);
-                                GainLossData.add(arr_ClientCode);
+                                GainLossData.add(arr_SchemeCode);
                                 GainLossData.add(arr_DivPaid);
                                 GainLossData.add(arr_Nature);
                             } else if (i == 1) {
