@@ -219,19 +219,23 @@ public class NatureWiseReportActivity extends BaseActivity {
                     JSONObject obj = jsonArray.getJSONObject(0);
                         // "1" means a valuation is running, so the screen closes with a message;
                         // any other value continues the loading chain. An empty Response array
-                        // throws JSONException, which is only printed, and the chain stops there.
+                        // throws JSONException and, like an error, closes the screen with a message.
                         if (obj.optString( "ValuationRun").equals("1")) {
                             AppHeart.Toast(context,"Report is Under Maintenance, Please try after some time.");
                             finish();
                         }else getValDate();
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    AppHeart.Toast(context, "Unable to process, Please try after some time.");
+                    finish();
                 }
             }
 
             @Override
             public void onGetError(String error) {
                 Log.d("CheckValuationRun", error.toString());
+                AppHeart.Toast(context, "Unable to process, Please try after some time.");
+                finish();
             }
         });
     }
@@ -277,14 +281,16 @@ public class NatureWiseReportActivity extends BaseActivity {
 
         sp_year.setAdapter(AppHeart.spinnerAdapter(context, arr_VDate));
         cId = USerSingleTon.getInstance().getStr_BrokerCID();
-        // Each open starts with no group or client chosen, and the client list holds only "Select
-        // All" (id "0") until a group is picked.
+        // Each open starts with no group or client chosen. For role "0" the client list holds only
+        // "Select All" (id "0") until a group is picked; other roles keep their loaded clients.
         strClientId = "";
         strGroupId = "";
-        arr_CLIENTID.clear();
-        arr_CLIENTNAME.clear();
-        arr_CLIENTID.add("0");
-        arr_CLIENTNAME.add("Select All");
+        if (isNatureWise) {
+            arr_CLIENTID.clear();
+            arr_CLIENTNAME.clear();
+            arr_CLIENTID.add("0");
+            arr_CLIENTNAME.add("Select All");
+        }
         sp_subgroup.setAdapter(new SimpleArrayListAdapter(context, arr_subCLIENTNAME, arr_subCLIENTID));
         sp_client.setAdapter(new SimpleArrayListAdapter(context, arr_CLIENTNAME, arr_CLIENTID));
         sp_subgroup.setOnItemSelectedListener(mOnItemSpGroup);
@@ -432,6 +438,10 @@ public class NatureWiseReportActivity extends BaseActivity {
         Map<String, String> params = new HashMap<>();
         // arr_JobID and arr_VDate are filled in the same loop, so the year spinner position
         // indexes the matching job id.
+        if (sp_year.getSelectedItemPosition() < 0) {
+            AppHeart.Toast(context, "No valuation date available");
+            return;
+        }
         params.put("jobid", arr_JobID.get(sp_year.getSelectedItemPosition()));
         params.put("clientid", clientId);
         params.put("type", type);// type(group,subgroup,CLIENT)
@@ -654,12 +664,16 @@ public class NatureWiseReportActivity extends BaseActivity {
 
 
                 } catch (JSONException e) {
+                    e.printStackTrace();
+                    AppHeart.Toast(context, "Unable to load valuation dates, Please try after some time.");
+                    finish();
                 }
             }
 
             @Override
             public void onGetError(String error) {
-
+                AppHeart.Toast(context, "Unable to load valuation dates, Please try after some time.");
+                finish();
             }
         });
     }
