@@ -73,6 +73,7 @@ public class OtherCodeTab extends Fragment{
     public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
 
         super.onCreateView(inflater, container, savedInstanceState);
+        if (context == null) context = getActivity();
         View rootView = inflater.inflate(R.layout.valuation_report_layout, null);
         listValueation = (ListView) rootView.findViewById(R.id.listValueation);
         headerview = rootView.findViewById(R.id.title_lay);
@@ -151,6 +152,7 @@ public class OtherCodeTab extends Fragment{
                             h.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
+                                    if (getActivity() == null) return;
 
                                     if (AppHeart.checkWriteExternalPermission(context)) {
 
@@ -344,12 +346,15 @@ public class OtherCodeTab extends Fragment{
     }
 
     /**
-     * On a grant the share button is clicked programmatically; a denial does nothing.
+     * On a grant the screenshot of the list is shared; a denial does nothing.
      */
     private PermissionListener permissionlistenerStorage = new PermissionListener() {
         @Override
         public void onPermissionGranted() {
-            fabShare.performClick();
+            CombinePortfolioReport report = (CombinePortfolioReport) getActivity();
+            if (report == null) return;
+            Bitmap bitmap = report.getWholeListViewItemsToBitmap(listValueation);
+            report.shareScreenshot(context, bitmap, as_on.getText().toString());
         }
 
         @Override
