@@ -93,6 +93,9 @@ public class PrudentTab extends Fragment {
         fabShare = (FloatingActionButton) v.findViewById(R.id.fabShare);
         fabLay = (LinearLayout) v.findViewById(R.id.fabLay);
         llFAB = (LinearLayout) v.findViewById(R.id.llFAB);
+        if (context == null) {
+            context = getActivity();
+        }
         fabShare.setImageDrawable(AppHeart.getMaterialICON(context, MaterialDrawableBuilder.IconValue.SHARE_VARIANT,
                 getResources().getColor(R.color.white)));
 
@@ -128,12 +131,13 @@ public class PrudentTab extends Fragment {
                             new Handler().postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
+                                    if (getActivity() == null) return;
                                     if (AppHeart.checkWriteExternalPermission(context)) {
                                         ((CombinePortfolioReport) getActivity()).shareScreenshot(context, ((CombinePortfolioReport) getActivity()).getWholeListViewItemsToBitmap(listValueation), as_on.getText().toString());
                                     } else {
                                         // Without write permission, storage permission is
                                         // requested instead. If it is granted, the listener below
-                                        // calls performClick on the share button.
+                                        // shares the screenshot.
                                         AppHeart.PermissionStorage(context, permissionlistenerStorage);
                                     }
                                     listValueation.setSelection(0);
@@ -338,8 +342,8 @@ public class PrudentTab extends Fragment {
     private PermissionListener permissionlistenerStorage = new PermissionListener() {
         @Override
         public void onPermissionGranted() {
-            // After the grant, the button is clicked again through performClick.
-            fabShare.performClick();
+            // After the grant, the screenshot of the list is shared directly.
+            ((CombinePortfolioReport) getActivity()).shareScreenshot(context, ((CombinePortfolioReport) getActivity()).getWholeListViewItemsToBitmap(listValueation), as_on.getText().toString());
         }
 
         @Override
