@@ -136,8 +136,9 @@ public class SIPAnaReport extends BaseActivity {
             FROM_DATE = str_day + "/" + str_month + "/" + str_year;
             activitySipReportBinding.filterLay.etDateFrom.setText(str_month + "/" + str_day + "/" + str_year);
             calendar1.set(year,month,day);
-            // A new from-date clears only the shown to-date text. TO_DATE and calendar keep their
-            // previous values and are still sent with the request.
+            // A new from-date clears the to-date, which must be picked again before it is sent
+            // with the request.
+            TO_DATE = "";
             activitySipReportBinding.filterLay.txtDateto.setText("");
         }
     };
@@ -377,17 +378,25 @@ public class SIPAnaReport extends BaseActivity {
             }
         });
 
-        builder.setNegativeButton("CANCEL", new DialogInterface.OnClickListener() {
+        final DialogInterface.OnClickListener restoreSelection = new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 arr_temp_SelScheme_Id.clear();
                 arr_temp_SelScheme_Id.putAll(arr_SelScheme_Id);
             }
-        });
+        };
+        builder.setNegativeButton("CANCEL", restoreSelection);
         AlertDialog alertDialog = builder.create();
         alertDialog.getWindow().getAttributes().windowAnimations = R.style.Animation;
         alertDialog.setCancelable(true);
         alertDialog.setTitle("Select Scheme");
+        // Back or a tap outside restores the confirmed selection, as CANCEL does.
+        alertDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+            @Override
+            public void onCancel(DialogInterface dialog) {
+                restoreSelection.onClick(dialog, DialogInterface.BUTTON_NEGATIVE);
+            }
+        });
         listScheme = (ListView) view.findViewById(R.id.listNature);
         SchemeAdapter schemeAdapter = new SchemeAdapter();
         listScheme.setAdapter(schemeAdapter);
@@ -465,7 +474,7 @@ public class SIPAnaReport extends BaseActivity {
             }
         });
 
-        builder.setNegativeButton("CANCEL", new DialogInterface.OnClickListener() {
+        final DialogInterface.OnClickListener restoreSelection = new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // Cancel puts the committed sub-natures back into the temp map and recomputes the
@@ -485,11 +494,19 @@ public class SIPAnaReport extends BaseActivity {
                 if (count > arr_SubNature_Id.size() - 2)
                     isSelectAllSNature = true;
             }
-        });
+        };
+        builder.setNegativeButton("CANCEL", restoreSelection);
         AlertDialog alertDialog = builder.create();
         alertDialog.getWindow().getAttributes().windowAnimations = R.style.Animation;
         alertDialog.setCancelable(true);
         alertDialog.setTitle("Select SubNature");
+        // Back or a tap outside restores the confirmed selection, as CANCEL does.
+        alertDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+            @Override
+            public void onCancel(DialogInterface dialog) {
+                restoreSelection.onClick(dialog, DialogInterface.BUTTON_NEGATIVE);
+            }
+        });
         listSubNature = (ListView) view.findViewById(R.id.listNature);
         SubNatureAdapter subNatureAdapter = new SubNatureAdapter();
         listSubNature.setAdapter(subNatureAdapter);
@@ -627,17 +644,25 @@ public class SIPAnaReport extends BaseActivity {
                 adapterFundz.notifyDataSetChanged();
             }
         });
-        builder.setNegativeButton("CANCEL", new DialogInterface.OnClickListener() {
+        final DialogInterface.OnClickListener restoreSelection = new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 arr_temp_SelFund_Id.clear();
                 arr_temp_SelFund_Id.putAll(arr_SelFund_Id);
             }
-        });
+        };
+        builder.setNegativeButton("CANCEL", restoreSelection);
         AlertDialog alertDialog = builder.create();
         alertDialog.getWindow().getAttributes().windowAnimations = R.style.Animation;
         alertDialog.setCancelable(true);
         alertDialog.setTitle("Select Fund");
+        // Back or a tap outside restores the confirmed selection, as CANCEL does.
+        alertDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+            @Override
+            public void onCancel(DialogInterface dialog) {
+                restoreSelection.onClick(dialog, DialogInterface.BUTTON_NEGATIVE);
+            }
+        });
         listFund = (ListView) view.findViewById(R.id.listNature);
         FundAdapter fundAdapter = new FundAdapter();
         listFund.setAdapter(fundAdapter);
@@ -678,7 +703,7 @@ public class SIPAnaReport extends BaseActivity {
 
             }
         });
-        builder.setNegativeButton("CANCEL", new DialogInterface.OnClickListener() {
+        final DialogInterface.OnClickListener restoreSelection = new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 arr_temp_SelNature_Id.clear();
@@ -694,11 +719,19 @@ public class SIPAnaReport extends BaseActivity {
                 if (count > arr_Nature_Id.size() - 2)
                     isSelectAllNature = true;
             }
-        });
+        };
+        builder.setNegativeButton("CANCEL", restoreSelection);
         AlertDialog alertDialog = builder.create();
         alertDialog.getWindow().getAttributes().windowAnimations = R.style.Animation;
         alertDialog.setCancelable(true);
         alertDialog.setTitle("Select Nature");
+        // Back or a tap outside restores the confirmed selection, as CANCEL does.
+        alertDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+            @Override
+            public void onCancel(DialogInterface dialog) {
+                restoreSelection.onClick(dialog, DialogInterface.BUTTON_NEGATIVE);
+            }
+        });
         listNature = (ListView) view.findViewById(R.id.listNature);
         NatureAdapter nature_adapater = new NatureAdapter();
         listNature.setAdapter(nature_adapater);
@@ -741,8 +774,11 @@ public class SIPAnaReport extends BaseActivity {
         param.put("datefrom", !FROM_DATE.isEmpty() ? sdf.format(calendar1.getTime()) : "");
         param.put("dateto", !TO_DATE.isEmpty() ? sdf.format(calendar.getTime()) : "");
         // The status list must already hold at least one id. An unselected spinner reports -1,
-        // which falls back to index 0, and get(0) on an empty arr_Status_ID throws before the
-        // request is sent.
+        // which falls back to index 0. Until the statuses arrive the request is not sent.
+        if (arr_Status_ID.isEmpty()) {
+            AppHeart.Toast(context, "Please wait, status list is not loaded yet");
+            return;
+        }
         param.put("status", arr_Status_ID.get(activitySipReportBinding.filterLay.spStatus.getSelectedItemPosition() == -1 ? 0 : activitySipReportBinding.filterLay.spStatus.getSelectedItemPosition()));
         param.put("foliono", activitySipReportBinding.filterLay.etFolioNo.getText().toString().trim());
         param.put("Brokercid", USerSingleTon.getInstance().getStr_BrokerCID());
@@ -959,6 +995,9 @@ public class SIPAnaReport extends BaseActivity {
     }
 
     private class NatureAdapter extends BaseAdapter {
+        // Row view last built for the Select All entry at position 0.
+        private View selectAllRow;
+
         public NatureAdapter() {
             // Replaces the shared checkBoxes vector. All four dialog adapters use this one field,
             // so it only holds boxes from the adapter built last.
@@ -971,9 +1010,9 @@ public class SIPAnaReport extends BaseActivity {
 
         public Object getItem(int position) {
 
-            // Returns the list's child row view, not a data item. The click handlers use
-            // getItem(0) to reach the Select All checkbox.
-            return listNature.getChildAt(position);
+            // Returns a row view, not a data item. The click handlers use getItem(0) to reach
+            // the Select All checkbox, so position 0 gives the Select All row last built.
+            return position == 0 ? selectAllRow : listNature.getChildAt(position);
         }
 
         public long getItemId(int position) {
@@ -988,6 +1027,7 @@ public class SIPAnaReport extends BaseActivity {
             checkBoxes.add(cbFund);
 
             if (position == 0) {
+                selectAllRow = row;
                 cbFund.setChecked(isSelectAllNature);
             } else if (arr_temp_SelNature_Id.get(arr_Nature_Id.get(position)) != null && arr_temp_SelNature_Id.get(arr_Nature_Id.get(position))) {
                 cbFund.setChecked(true);
@@ -1102,6 +1142,9 @@ public class SIPAnaReport extends BaseActivity {
      * Same Select All handling as NatureAdapter, applied to sub-natures and isSelectAllSNature.
      */
     private class SubNatureAdapter extends BaseAdapter {
+        // Row view last built for the Select All entry at position 0.
+        private View selectAllRow;
+
         public SubNatureAdapter() {
             checkBoxes = new Vector<CheckBox>();
         }
@@ -1112,7 +1155,7 @@ public class SIPAnaReport extends BaseActivity {
 
         public Object getItem(int position) {
 
-            return listSubNature.getChildAt(position);
+            return position == 0 ? selectAllRow : listSubNature.getChildAt(position);
         }
 
         public long getItemId(int position) {
@@ -1127,6 +1170,7 @@ public class SIPAnaReport extends BaseActivity {
             checkBoxes.add(cbFund);
 
             if (position == 0) {
+                selectAllRow = row;
                 cbFund.setChecked(isSelectAllSNature);
             } else if (arr_temp_SelSubNature_Id.get(arr_SubNature_Id.get(position)) != null && arr_temp_SelSubNature_Id.get(arr_SubNature_Id.get(position))) {
                 cbFund.setChecked(true);
