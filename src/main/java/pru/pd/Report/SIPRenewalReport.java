@@ -305,8 +305,9 @@ public class SIPRenewalReport extends BaseActivity {
                         ArrayList<String> arr_strToDate = new ArrayList<>();
 
                         // Cleared before parsing, so a reply with no rows leaves no stale data. In
-                        // that case the adapter and the empty-view text are not updated.
+                        // that case the list has no adapter and the empty-view text is not updated.
                         arr_sipData.clear();
+                        sip_list.setAdapter(null);
 
                         try {
 
