@@ -249,9 +249,11 @@ public class TransactionReportActivity extends BaseActivity {
                         arr_CLIENTID.add("0");
                         arr_CLIENTNAME.add("Select All");
                     }
-                    sp_client.setAdapter(new SimpleArrayListAdapter(context, arr_CLIENTNAME, arr_CLIENTID));
-                    sp_client.setOnItemSelectedListener(mOnItemSpClient);
-                    sp_client.setSelectedItem(0);
+                    if (sp_client != null) {
+                        sp_client.setAdapter(new SimpleArrayListAdapter(context, arr_CLIENTNAME, arr_CLIENTID));
+                        sp_client.setOnItemSelectedListener(mOnItemSpClient);
+                        sp_client.setSelectedItem(0);
+                    }
                     // Role "2" opens the filter after its first client load. For role "0", this
                     // runs while the dialog is already open after a group pick, so no dialog is
                     // opened here.
@@ -294,15 +296,17 @@ public class TransactionReportActivity extends BaseActivity {
 
         lblYear.setText("Days");
         sp_year.setAdapter(AppHeart.spinnerAdapter(context, arr_Days));
-        // Each opening resets both selections and leaves the client list with only "Select All".
-        // For role "0", the list is refilled when a group is picked.
+        // Each opening resets both selections. For role "0", the client list is left with only
+        // "Select All" and is refilled when a group is picked. Other roles keep their loaded clients.
         strClientId = "";
         strGroupId = "";
-        arr_CLIENTID.clear();
-        arr_CLIENTNAME.clear();
+        if (roleId.equalsIgnoreCase("0") || arr_CLIENTID.isEmpty()) {
+            arr_CLIENTID.clear();
+            arr_CLIENTNAME.clear();
 
-        arr_CLIENTID.add("0");
-        arr_CLIENTNAME.add("Select All");
+            arr_CLIENTID.add("0");
+            arr_CLIENTNAME.add("Select All");
+        }
         sp_client.setAdapter(new SimpleArrayListAdapter(context, arr_CLIENTNAME, arr_CLIENTID));
         sp_client.setOnItemSelectedListener(mOnItemSpClient);
         sp_client.setSelectedItem(0);
