@@ -306,6 +306,8 @@ public class ValuationReportActivity extends BaseActivity {
             @Override
             public void onGetError(String error) {
                 Log.d("CheckValuationRun", error.toString());
+                pd.dismiss();
+                AppHeart.Toast(context, getResources().getString(R.string.err_volley));
             }
         });
 
@@ -387,11 +389,13 @@ public class ValuationReportActivity extends BaseActivity {
 
                     }
                     // sp_client stays null until the filter dialog has been built once. Before
-                    // that, the lists are only stored.
+                    // that, the lists are stored and the first filter dialog is opened.
                     if (sp_client != null) {
                         sp_client.setAdapter(new SimpleArrayListAdapter(context, arr_CLIENTNAME, arr_CLIENTID));
                         sp_client.setOnItemSelectedListener(mOnItemSpClient);
                         sp_client.setSelectedItem(0);
+                    } else {
+                        generateFilterView();
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -441,13 +445,14 @@ public class ValuationReportActivity extends BaseActivity {
                     }
 
                 } catch (JSONException e) {
-
+                    e.printStackTrace();
+                    AppHeart.Toast(context, getResources().getString(R.string.err_volley));
                 }
             }
 
             @Override
             public void onGetError(String error) {
-
+                AppHeart.Toast(context, getResources().getString(R.string.err_volley));
             }
         });
     }
@@ -481,12 +486,14 @@ public class ValuationReportActivity extends BaseActivity {
         // user picks again.
         strClientId = "";
         strGroupId = "";
-        // The client list is reset to only "Select All". Clients for a group load again once a
-        // group is chosen.
-        arr_CLIENTID.clear();
-        arr_CLIENTNAME.clear();
-        arr_CLIENTID.add("0");
-        arr_CLIENTNAME.add("Select All");
+        // For role "0" the client list is reset to only "Select All". Clients for a group load
+        // again once a group is chosen.
+        if (roleId.equalsIgnoreCase("0")) {
+            arr_CLIENTID.clear();
+            arr_CLIENTNAME.clear();
+            arr_CLIENTID.add("0");
+            arr_CLIENTNAME.add("Select All");
+        }
 
         if (roleId.equalsIgnoreCase("0")) {
             lblGroupNew.setVisibility(View.VISIBLE);
@@ -684,13 +691,12 @@ public class ValuationReportActivity extends BaseActivity {
                                     arr_SchemeCode.add(jo.optString("SchemeCode"));
                                     arr_URL.add(jo.optString("URL"));
                                     arr_SOA.add(jo.optString("SOA"));
-                                    // Precondition: DivPaid and Ret_ABS are numeric text.
-                                    // optString returns "" for a missing key, and parseDouble
-                                    // rejects that with NumberFormatException, which the
-                                    // JSONException handler below does not catch. get(j) reads the
-                                    // value just added, e.g. DivPaid 120.5 and 79.5 sum to 200.0.
-                                    total_divPaid = total_divPaid + Double.parseDouble(arr_DivPaid.get(j));
-                                    total_retABS = total_retABS + Double.parseDouble(arr_Ret_ABS.get(j));
+                                    // DivPaid and Ret_ABS values that are not numeric text, such
+                                    // as "" from optString for a missing key, count as 0. get(j)
+                                    // reads the value just added, e.g. DivPaid 120.5 and 79.5 sum
+                                    // to 200.0.
+                                    total_divPaid = total_divPaid + parseAmount(arr_DivPaid.get(j));
+                                    total_retABS = total_retABS + parseAmount(arr_Ret_ABS.get(j));
                                 }
                                 // Column order of ValClientReportData. The scheme-wise report adds
                                 // the same lists in the same order, so a change here must be made
@@ -750,7 +756,8 @@ public class ValuationReportActivity extends BaseActivity {
 
             @Override
             public void onGetError(String error) {
-
+                pd.dismiss();
+                AppHeart.Toast(context, getResources().getString(R.string.err_volley));
             }
         });
     }
@@ -872,11 +879,11 @@ public class ValuationReportActivity extends BaseActivity {
                                     arr_SchemeCode.add(jo.optString("SchemeCode"));
                                     arr_URL.add(jo.optString("URL"));
                                     arr_SOA.add(jo.optString("SOA"));
-                                    // Same numeric precondition as the client-wise report. get(j)
+                                    // Same numeric handling as the client-wise report. get(j)
                                     // is the entry added in this iteration, because the lists
                                     // start empty for each response.
-                                    total_divPaidScheme = total_divPaidScheme + Double.parseDouble(arr_DivPaid.get(j));
-                                    total_ratABS_Scheme = total_ratABS_Scheme + Double.parseDouble(arr_Ret_ABS.get(j));
+                                    total_divPaidScheme = total_divPaidScheme + parseAmount(arr_DivPaid.get(j));
+                                    total_ratABS_Scheme = total_ratABS_Scheme + parseAmount(arr_Ret_ABS.get(j));
                                 }
                                 ValClientReportData.add(arr_SchemeName);
                                 ValClientReportData.add(arr_InvestorName);
@@ -938,9 +945,18 @@ public class ValuationReportActivity extends BaseActivity {
 
             @Override
             public void onGetError(String error) {
-
+                pd.dismiss();
+                AppHeart.Toast(context, getResources().getString(R.string.err_volley));
             }
         });
 
+    }
+
+    private static double parseAmount(String value) {
+        try {
+            return Double.parseDouble(value);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 }
