@@ -231,6 +231,8 @@ public class SIPFrag extends Fragment {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    empty.setVisibility(View.VISIBLE);
+                    list_tran.setVisibility(View.GONE);
                 }
                 // The indicator is stopped on success and after a JSON failure; onGetError stops
                 // it as well.
