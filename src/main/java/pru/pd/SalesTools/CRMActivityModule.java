@@ -250,10 +250,15 @@ public class CRMActivityModule extends BaseActivity {
                             popupAddActivityBinding.btnAdd.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
-                                    // Only the date is checked. The spinner selections are read
-                                    // with getSelectedItem().
+                                    // The date and both spinner selections are checked. The
+                                    // spinner selections are read with getSelectedItem().
                                     if (popupAddActivityBinding.etDate.getText().toString().length() == 0) {
                                         AppHeart.Toast(context, "Activity Date required.");
+                                        return;
+                                    }
+                                    if (popupAddActivityBinding.spName.getSelectedItem() == null
+                                            || popupAddActivityBinding.spAgenda.getSelectedItem() == null) {
+                                        AppHeart.Toast(context, "Activity Name and Agenda required.");
                                         return;
                                     }
                                     dialogb.dismiss();
@@ -486,6 +491,15 @@ public class CRMActivityModule extends BaseActivity {
             activityViewUpdateBinding.btnUpdate.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    if (position == 0 && (activityViewUpdateBinding.spName.getSelectedItem() == null
+                            || activityViewUpdateBinding.spnAgenda.getSelectedItem() == null)) {
+                        AppHeart.Toast(context, "Activity Name and Agenda required.");
+                        return;
+                    }
+                    if (position == 1 && activityViewUpdateBinding.spnStatus.getSelectedItem() == null) {
+                        AppHeart.Toast(context, "Activity Status required.");
+                        return;
+                    }
                     dialogc.dismiss();
                     // View mode hides btnUpdate, so only Edit (0) and Update Status (1) reach this
                     // switch.
@@ -611,6 +625,7 @@ public class CRMActivityModule extends BaseActivity {
         activityAgenda.clear();
         activityStatus.clear();
         activityStatusIDs.clear();
+        activityAdapter.notifyDataSetChanged();
 
         Map<String, String> map = new HashMap<>();
         // The map keys are sent exactly as written, including "ActivtyName".
@@ -673,11 +688,13 @@ public class CRMActivityModule extends BaseActivity {
                                     break;
                             }
                         }
-                        // The adapter is notified only when the Response array has entries.
+                        // After filling, the adapter is notified here only when the Response array
+                        // has entries.
                         activityAdapter.notifyDataSetChanged();
                     }
                 } catch (JSONException ex) {
                     ex.printStackTrace();
+                    activityAdapter.notifyDataSetChanged();
                 }
             }
 
