@@ -93,8 +93,8 @@ public class CRMMeetingActivity extends BaseActivity {
     private String dateView, timeView;
     String brokerCID;
     /**
-     * mode is not reset when a new add dialog opens. It changes only through rgMode, so an
-     * untouched dialog sends the last chosen mode, "1" at first.
+     * mode is read from the add dialog's radio buttons when it is submitted: "2" when
+     * telephonic is checked, otherwise "1".
      */
     String mode = "1",remarks = "", selectedClient = "", selectedClientId = "";
     String modeName;
@@ -194,6 +194,10 @@ public class CRMMeetingActivity extends BaseActivity {
                         // Counts as a tap only if the finger moved less than 10 raw pixels
                         // horizontally between down and up. Vertical movement is not considered.
                         if (Math.abs(distanceX) < 10) {
+                            if (arr_TEXT == null || arr_purpose == null) {
+                                AppHeart.Toast(context,"Meeting data not loaded yet");
+                                break;
+                            }
                             LayoutInflater inflater = getLayoutInflater();
                             // A fresh binding on every tap. The date and time listeners write into
                             // whichever binding this field holds when they fire.
@@ -306,6 +310,7 @@ public class CRMMeetingActivity extends BaseActivity {
                                         AppHeart.Toast(context,"Time to required");
                                     }else {
                                         dialogc.dismiss();
+                                        mode = addMeetingPopupBinding.rb2.isChecked() ? "2" : "1";
                                         // The agenda is sent as its text, not an id.
                                         insertUpdateMeeting(selectedClientId,mode, arr_purpose.get(addMeetingPopupBinding.spMeetAgenda.getSelectedItemPosition()),
                                                 addMeetingPopupBinding.etDate.getText().toString().trim(),remarks,meetingId,brokerCID,timeFrom,timeTo,selectedClient);
@@ -464,8 +469,8 @@ public class CRMMeetingActivity extends BaseActivity {
         callWS(context, dataPacket, "NPDA_GetCRM_Meeting", new onResponse() {
             @Override
             public void onGetResponse(String response) {
-                // Every list is replaced before parsing starts. If the JSON fails to parse, the
-                // lists stay empty or partly filled while the old adapter is still attached.
+                // Every list is replaced before parsing starts. An empty adapter is attached
+                // until parsing succeeds, so a failed parse shows no rows.
                 arr_Id = new ArrayList<>();
                 arr_TEXT = new ArrayList<>();
                 arr_purpose = new ArrayList<>();
@@ -486,6 +491,8 @@ public class CRMMeetingActivity extends BaseActivity {
                 arr_TimeTo = new ArrayList<>();
                 arr_Utimest = new ArrayList<>();
                 allMeetingData = new ArrayList<>();
+                meetingAdapter = new MeetingAdapter(context,allMeetingData);
+                binding.rvCRMMeeting.setAdapter(meetingAdapter);
                 // Index 0 is the "Select All" placeholder with id "0", so spinner positions over
                 // arr_TEXT line up with arr_Id. The add, edit and filter dialogs treat position 0
                 // as "no particular client".
@@ -503,8 +510,8 @@ public class CRMMeetingActivity extends BaseActivity {
                     }
                     JSONObject jsonObject = new JSONObject(response);
                     JSONArray array = jsonObject.getJSONArray("Response");
-                    // An empty "Response" array leaves the existing adapter in place, so the
-                    // screen keeps the previous rows.
+                    // An empty "Response" array leaves the empty adapter in place, so the
+                    // screen shows no rows.
                     if(array.length()>0) {
                         for (int i =0;i<array.length();i++) {
                             JSONArray arrayResponseData;
@@ -666,16 +673,16 @@ public class CRMMeetingActivity extends BaseActivity {
                             dialogb.dismiss();
                         }
                     });
-                    // This listener is attached after rb1/rb2 were preset above, so updateMode
-                    // changes only when the user toggles the mode in this dialog. It otherwise
-                    // keeps its previous value.
+                    // This listener is attached after rb1/rb2 were preset above, so it fires only
+                    // when the user toggles the mode in this dialog. Submitting reads the checked
+                    // mode again.
                     meetingUpdateInfoBinding.rgMode.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
                         @Override
                         public void onCheckedChanged(@NonNull RadioGroup radioGroup, int i) {
                             if (meetingUpdateInfoBinding.rb1.isChecked())
                                 updateMode = "1";
                             else
-                                updateMode = "0";
+                                updateMode = "2";
                         }
                     });
                     meetingUpdateInfoBinding.btnAddNew.setOnClickListener(new View.OnClickListener() {
@@ -747,6 +754,7 @@ public class CRMMeetingActivity extends BaseActivity {
                                 selectedClientId = "0";
                             }
                             updateRemarks = meetingUpdateInfoBinding.etRemarks.getText().toString();
+                            updateMode = meetingUpdateInfoBinding.rb1.isChecked() ? "1" : "2";
 
                             insertUpdateMeeting(selectedClientId, updateMode, arr_purpose.get(meetingUpdateInfoBinding.spMeetAgenda.getSelectedItemPosition()),
                                     meetingUpdateInfoBinding.etDate.getText().toString().trim(),updateRemarks,mId,brokerCID,timeFrom,timeTo,selectedClient);
