@@ -64,6 +64,7 @@ public class CRMModuleActivity extends BaseActivity {
      */
     String wsBrokerEID = USerSingleTon.getInstance().getStr_BrokerEID();
     String wsTag = "2";
+    String loadedID = "";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -297,9 +298,9 @@ public class CRMModuleActivity extends BaseActivity {
      * flags are "1" or "2".
      */
     private void callNPD_CRM_Get_Data(String Clientid, String Type, String BrokerEID, String TAG, String MF, String OP, String LI, String GI, String IHO) {
-        // The list is shared with CRMAdapter, which reads it directly. Old rows are dropped before
-        // the new request is sent.
-        listCRMData.clear();
+        // The list is shared with CRMAdapter, which reads it directly. Old rows are dropped when
+        // the reply arrives.
+        loadedID = Clientid;
         Map<String, String> params = new HashMap<>();
         params.put("Clientid", Clientid);
         params.put("Type", Type);
@@ -316,6 +317,7 @@ public class CRMModuleActivity extends BaseActivity {
                 try {
                     Gson gson = new Gson();
                     JSONArray jArray = AppHeart.parseIT(response);
+                    listCRMData.clear();
                     for (int index = 0; index < jArray.length(); index++) {
                         JSONObject jsonObject = jArray.getJSONObject(index);
                         // Each element is mapped through Gson, so CRMData field names must match
@@ -359,10 +361,7 @@ public class CRMModuleActivity extends BaseActivity {
                     else
                         AppHeart.Toast(context, context.getResources().getString(R.string.err_volley));
                     // The list is reloaded whether or not the update succeeded.
-                    if (selectedGroupID.equals("") || selectedGroupID.equals("0")) {
-                        callNPD_CRM_Get_Data(USerSingleTon.getInstance().getStr_BrokerCID(), wsType, wsBrokerEID, wsTag, cbMF, cbOP, cbLI, cbGI, cbIHO);
-                    } else
-                        callNPD_CRM_Get_Data(wsType.equals("Client") ? selectedClientID : selectedGroupID, wsType, wsBrokerEID, wsTag, cbMF, cbOP, cbLI, cbGI, cbIHO);
+                    callNPD_CRM_Get_Data(loadedID, wsType, wsBrokerEID, wsTag, cbMF, cbOP, cbLI, cbGI, cbIHO);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
