@@ -253,10 +253,10 @@ public class ClientReference extends BaseActivity
 
     private void callNPD_ClientReference()
     {
-        // The type is always read from spType here, even when llType is hidden. This replaces
-        // whatever the report-mode listener set. Position -1 means no item is selected, which
-        // falls back to "-1", the "ALL" id.
-        if (binding.spType.getSelectedItemPosition() >= 0)
+        // The type is read from spType here only while llType is shown. This replaces
+        // whatever the report-mode listener set. A hidden type row, or position -1 (no item
+        // selected), falls back to "-1", the "ALL" id.
+        if (binding.llType.getVisibility() == View.VISIBLE && binding.spType.getSelectedItemPosition() >= 0)
             selectedType = typeIdList.get(binding.spType.getSelectedItemPosition());
         else
             selectedType = "-1";
