@@ -2,6 +2,7 @@ package pru.pd.SalesTools.EmailCampaign;
 
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBindingUtil;
@@ -115,6 +116,15 @@ public class EmailCampaign extends BaseActivity {
         @Override
         public Fragment getItem(int position) {
             return mFragmentList.get(position);
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            mFragmentList.set(position, fragment);
+            if (position == 0) emailFragment = (EmailFragment) fragment;
+            else if (position == 1) centralMailerFragment = (CentralMailerFragment) fragment;
+            return fragment;
         }
 
         @Override
