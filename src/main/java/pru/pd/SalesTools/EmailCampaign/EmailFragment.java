@@ -563,6 +563,10 @@ public class EmailFragment extends Fragment {
             public void onClick(View v) {
 
                 if (isMarketingCamp){
+                    if (emailFilterBinding.spMType.getSelectedItemPosition()==1 && h_groupData.get("ID")==null){
+                        AppHeart.Toast(context,"No record found");
+                        return;
+                    }
                     binding.filteredLayout.setVisibility(View.VISIBLE);
                     binding.filterView.setVisibility(View.GONE);
 
@@ -577,6 +581,10 @@ public class EmailFragment extends Fragment {
                     callNPD_Get_Campaign_Data(String.valueOf((emailFilterBinding.spMType.getSelectedItemPosition()+1)));
                 }
                 else {
+                    if (emailFilterBinding.spType.getSelectedItemPosition()==1 && h_groupData.get("ID")==null){
+                        AppHeart.Toast(context,"No record found");
+                        return;
+                    }
                     binding.filteredLayout.setVisibility(View.VISIBLE);
                     binding.filterView.setVisibility(View.GONE);
 
@@ -606,6 +614,10 @@ public class EmailFragment extends Fragment {
                 }
                 else {
 
+                    if (emailFilterBinding.spCampaign.getSelectedItemPosition()<0){
+                        AppHeart.Toast(context,"Please select campaign");
+                        return;
+                    }
                     // Preview uses the campaign at the standard spinner's position.
                     campid =h_allData.get("T0_ID").get(emailFilterBinding.spCampaign.getSelectedItemPosition());
                 }
@@ -844,7 +856,8 @@ public class EmailFragment extends Fragment {
 
                         // Position 2 of the marketing type spinner ("Static Database") keeps the
                         // list hidden. The adapter is still built below.
-                        if (binding.spMType.getSelectedItemPosition()==2)
+                        binding.empty.setVisibility(View.GONE);
+                        if (isMarketingCamp && binding.spMType.getSelectedItemPosition()==2)
                             binding.recyler.setVisibility(View.GONE);
                         else
                             binding.recyler.setVisibility(View.VISIBLE);
@@ -949,11 +962,14 @@ public class EmailFragment extends Fragment {
                         EncrypLink.add("");
                     }
                     else {
-                        ClientID.remove(emailData.get(0).get(position));
-                        Client.remove(emailData.get(1).get(position));
-                        DisplayName.remove(emailData.get(3).get(position));
-                        Email.remove(emailData.get(2).get(position));
-                        EncrypLink.remove("");
+                        int idx = ClientID.indexOf(emailData.get(0).get(position));
+                        if (idx>=0) {
+                            ClientID.remove(idx);
+                            Client.remove(idx);
+                            DisplayName.remove(idx);
+                            Email.remove(idx);
+                            EncrypLink.remove(idx);
+                        }
                     }
 
                     arr_ClientID = AppHeart.array2string(ClientID);
