@@ -114,7 +114,7 @@ public class ClaimTrackerActivity extends BaseActivity {
                 // Position 0 is the "Select All" entry. It sends an empty product type rather than
                 // its placeholder ID "0". Any other position indexes listProductTypeIDs directly;
                 // for example, position 2 sends the second ID returned by the server.
-                if (filterClaimTrackerBinding.spnProdType.getSelectedItemPosition() == 0) {
+                if (filterClaimTrackerBinding.spnProdType.getSelectedItemPosition() <= 0) {
                     callNPD_Get_Claim_Tracker(filterClaimTrackerBinding.etPolicyNo.getText().toString().trim(), "");
 
                 } else {
@@ -137,6 +137,7 @@ public class ClaimTrackerActivity extends BaseActivity {
         // Cleared before each request so a new result replaces the earlier rows instead of being
         // appended to them.
         listClaim.clear();
+        adapter.notifyDataSetChanged();
         Map<String, String> parms = new HashMap<>();
         parms.put("Clientid", USerSingleTon.getInstance().getStr_BrokerCID());
         parms.put("policyno", policyNo);
