@@ -232,6 +232,8 @@ public class ClaimTrackerLogActivity extends BaseActivity {
             // pos 0 is the first cheque; only that row shows the section title.
             if (pos == 0) {
                 holder.chequeBinding.tvChequeDetails.setVisibility(View.VISIBLE);
+            } else {
+                holder.chequeBinding.tvChequeDetails.setVisibility(View.GONE);
             }
 
             holder.chequeBinding.tvChequeNo.setText(listClaimCheque.get(pos).getChequeNo());
@@ -243,13 +245,17 @@ public class ClaimTrackerLogActivity extends BaseActivity {
             // pos 0 is the first comment; only that row shows the section title.
             if (pos == 0) {
                 holder.binding.tvCommentDetails.setVisibility(View.VISIBLE);
+            } else {
+                holder.binding.tvCommentDetails.setVisibility(View.GONE);
             }
             holder.binding.tvClaimStatus.setText(listLogComment.get(pos).getClaimStatus());
             holder.binding.tvComment.setText(listLogComment.get(pos).getComment());
             holder.binding.tvRemark.setText(listLogComment.get(pos).getRemarks());
-            // The final amount is written only when the model holds one.
+            // The final amount is written only when the model holds one; otherwise it is cleared.
             if (listLogComment.get(pos).getFinalAmount() != null) {
                 holder.binding.tvFinalAmt.setText("" + listLogComment.get(pos).getFinalAmount());
+            } else {
+                holder.binding.tvFinalAmt.setText("");
             }
             // Every click inflates a fresh popup and stores it in the activity fields, so ivClose
             // dismisses the popup that was just opened.
