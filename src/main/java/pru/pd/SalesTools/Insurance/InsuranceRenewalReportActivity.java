@@ -375,10 +375,12 @@ public class InsuranceRenewalReportActivity extends BaseActivity {
                 } else if (diffOfDate(binding.filterLayout.tvDateFrom.getText().toString(), binding.filterLayout.tvDateTo.getText().toString()).equals("invalid")) {
                     AppHeart.Toast(context, "You can not select more than one year.");
                 } else {
-                    // status starts empty. It is replaced only when a value other than ALL is
-                    // selected.
+                    // status starts empty. It holds the selected value, or is empty again when ALL
+                    // is selected.
                     if (!binding.filterLayout.spnStatus.getSelectedItem().toString().equals("ALL")) {
                         status = binding.filterLayout.spnStatus.getSelectedItem().toString();
+                    } else {
+                        status = "";
                     }
                     if (insuranceMode == 1) {
                         callNPD_Get_General_Insurance(getSelection(arr_SelCompanyIDs),
