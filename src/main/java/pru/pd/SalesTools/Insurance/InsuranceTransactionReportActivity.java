@@ -85,9 +85,10 @@ public class InsuranceTransactionReportActivity extends BaseActivity {
             fdate=FROM_DATE;
             // calendar1 keeps the chosen day so that reopening the picker starts there.
             calendar1.set(year, monthOfYear, dayOfMonth);
-            // setFilterView reads this flag, blanks the to-date text once, and then clears the
-            // flag.
+            // The to-date text is blanked here so it has to be picked again; setFilterView also
+            // reads this flag.
             isFromDateUpdated = true;
+            binding.filterLayout.tvDateTo.setText("");
             binding.filterLayout.tvDateFrom.setText(FROM_DATE);
         }
     };
@@ -829,6 +830,13 @@ public class InsuranceTransactionReportActivity extends BaseActivity {
         listSearchValueIDs.clear();
         listSearchValueName.clear();
         listSearchValueHints.clear();
+        // The placeholder at index 0 keeps IDs, names and hints aligned with spinner
+        // positions. Position 0 means searching by date range with no search value. It is
+        // added before the request, so a failed load still leaves the spinner a first item.
+        listSearchValueIDs.add("");
+        listSearchValueName.add("Select");
+        listSearchValueHints.add("");
+        binding.filterLayout.spSearchValue.setAdapter(AppHeart.spinnerAdapter(context, listSearchValueName));
         HashMap<String, String> params = new HashMap<>();
         callWS(context, params, "NPD_INSGetsearchoption", new onResponse() {
             @Override
@@ -839,11 +847,6 @@ public class InsuranceTransactionReportActivity extends BaseActivity {
                     mainObj = new JSONObject(response);
                     jArray = mainObj.optJSONArray("Response");
 
-                    // The placeholder at index 0 keeps IDs, names and hints aligned with spinner
-                    // positions. Position 0 means searching by date range with no search value.
-                    listSearchValueIDs.add("");
-                    listSearchValueName.add("Select");
-                    listSearchValueHints.add("");
                     for (int i = 0; i < jArray.length(); i++) {
                         listSearchValueIDs.add(jArray.optJSONObject(i).optString("Value"));
                         listSearchValueName.add(jArray.optJSONObject(i).optString("Text"));
@@ -887,6 +890,14 @@ public class InsuranceTransactionReportActivity extends BaseActivity {
                 JSONArray jArray;
                 try {
                     mainObj = new JSONObject(response);
+                    listCompanyIDs.clear();
+                    listCompanyNames.clear();
+                    listProductTypeIDs.clear();
+                    listProductTypes.clear();
+                    listCompanyIDs.add("0");
+                    listCompanyNames.add("Select All");
+                    listProductTypeIDs.add("0");
+                    listProductTypes.add("Select All");
                     // The response is an array of tables. Table 0 holds companies and table 1
                     // holds product types, each row with "ID" and "TEXT". Any further tables are
                     // ignored.
@@ -983,6 +994,8 @@ public class InsuranceTransactionReportActivity extends BaseActivity {
     private void callNPDA_INSPolicyMGTH(String company_intLIST, String productType_intLIST, String product_intLIST,
                                         String insurancemode, String searchby, String searchvalue, String datefrom, String dateto, String rptmode, String statusmode) {
         listGenIns.clear();
+        FOOTER_VIEW = listGenIns.size();
+        if (insRenAdapter != null) insRenAdapter.notifyDataSetChanged();
         // The list and flag are reset before the request. A response with no rows therefore leaves
         // the scroll listener and footer treating the report as empty.
         isDataAvailable = false;
@@ -1062,12 +1075,17 @@ public class InsuranceTransactionReportActivity extends BaseActivity {
                     binding.rvInsurance.setAdapter(insRenAdapter);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    listGenIns.clear();
+                    isDataAvailable = false;
+                    FOOTER_VIEW = listGenIns.size();
+                    if (insRenAdapter != null) insRenAdapter.notifyDataSetChanged();
+                    AppHeart.Toast(context, getString(R.string.err_volley));
                 }
             }
 
             @Override
             public void onGetError(String error) {
-
+                AppHeart.Toast(context, getString(R.string.err_volley));
             }
         });
     }
