@@ -214,6 +214,7 @@ public class PWCreateLogin extends Fragment {
             // The id is taken from the row view itself. Each row must be a LinearLayout whose
             // second child is a TextView holding the id.
             strBrokerId = ((TextView)((LinearLayout)view).getChildAt(1)).getText().toString();
+            strClientId = "";
             // A real group loads its clients through the activity. Otherwise the client list
             // shrinks to the single placeholder "Select Client" with id "0".
             if (!strBrokerId.equals("") && !strBrokerId.equals("0")) {
