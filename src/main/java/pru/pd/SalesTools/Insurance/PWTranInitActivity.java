@@ -84,6 +84,14 @@ public class PWTranInitActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            for (Fragment f : getSupportFragmentManager().getFragments()) {
+                if (f instanceof PWCreateLogin) createLogin = (PWCreateLogin) f;
+                else if (f instanceof PWTranInitiate) tranInitiate = (PWTranInitiate) f;
+                else if (f instanceof PWLoginReport) loginReport = (PWLoginReport) f;
+            }
+            fragments = new Fragment[]{createLogin, tranInitiate, loginReport};
+        }
         binding = DataBindingUtil.setContentView(this, R.layout.activity_pwtran_init);
         init();
 
@@ -149,15 +157,15 @@ public class PWTranInitActivity extends BaseActivity {
     public void callWSGetClientName(String clientId) {
         Map<String, String> mapData = new HashMap<>();
         mapData.put("clientid", clientId);
-        // Cleared before the request, so the list stays empty until the response arrives.
-        listClientName.clear();
-        listClientID.clear();
         callWS(context, mapData, "NCD_GetCLBySGForApp", new onResponse() {
             @Override
             public void onGetResponse(String response) {
                 try {
                     JSONObject jsonObjectClientName = new JSONObject(response);
                     JSONArray jsonArrayClientListName = jsonObjectClientName.getJSONArray("Response");
+                    // Cleared on arrival, so a failed request keeps the previous entries.
+                    listClientName.clear();
+                    listClientID.clear();
                     // Index 0 is always the "0"/"Select Client" placeholder, whether or not
                     // clients came back. For example, two clients give three entries.
                     if (jsonArrayClientListName.length() > 0) {
