@@ -247,9 +247,11 @@ public class PWTranReport extends BaseActivity {
                 // means reordering all three.
                 binding.filterLayout.etSearchValue.setHint(listSearchValueHints.get(position));
                 if (position == 2)
-                    binding.filterLayout.etSearchValue.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                    binding.filterLayout.etSearchValue.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                 else if (position == 3)
                     binding.filterLayout.etSearchValue.setInputType(InputType.TYPE_CLASS_NUMBER);
+                else
+                    binding.filterLayout.etSearchValue.setInputType(InputType.TYPE_CLASS_TEXT);
             }
 
             @Override
@@ -443,7 +445,7 @@ public class PWTranReport extends BaseActivity {
 
             @Override
             public void onGetError(String error) {
-
+                AppHeart.Toast(context, "Unable to load filter options. Please try again.");
             }
         });
     }
@@ -495,6 +497,8 @@ public class PWTranReport extends BaseActivity {
     public void callWS_NPD_TransactionReprot() {
         isDataAvailable = false;
         modelPWTransReportsList.clear();
+        if (pwTransReportAdapter != null)
+            pwTransReportAdapter.notifyDataSetChanged();
         binding.llBottom.setVisibility(View.GONE);
         HashMap<String, String> map = new HashMap<>();
         map.put("BrokerCId", USerSingleTon.getInstance().getStr_BrokerCID());
@@ -579,7 +583,7 @@ public class PWTranReport extends BaseActivity {
 
             @Override
             public void onGetError(String error) {
-
+                AppHeart.Toast(context, "Unable to load report. Please try again.");
             }
         });
     }
