@@ -61,6 +61,22 @@ public class HelloPrudentTest {
     }
 
     @Test
+    public void aCommentOnAnotherPostAfterAnEditIsANewComment() {
+        HelloPrudent blog = AppFlow.openDrawer(AppFlow.signIn(), "Hello Prudent");
+        RecyclerView posts = blog.findViewById(R.id.recycler);
+        row(posts).findViewById(R.id.ivEditComment).performClick();
+        for (int i : new int[]{2, 1}) {
+            posts.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+            posts.layout(0, 0, 1080, 8000);
+            View post = posts.findViewHolderForAdapterPosition(i).itemView;
+            ((EditText) post.findViewById(R.id.etComment)).setText("Worth a read.");
+            post.findViewById(R.id.ivSubmitComment).performClick();
+            AppFlow.settle();
+            assertTrue(last("NPD_InsertUpdateCommment").contains("\"CommentId\":\"\""));
+        }
+    }
+
+    @Test
     public void aCategoryChipReloadsThePosts() {
         HelloPrudent blog = AppFlow.openDrawer(AppFlow.signIn(), "Hello Prudent");
         blog.findViewById(R.id.fab_main).performClick();
