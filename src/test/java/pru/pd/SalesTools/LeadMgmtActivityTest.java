@@ -67,4 +67,18 @@ public class LeadMgmtActivityTest {
         assertTrue(save, save.contains("\"SStatus\":\"3\"") && save.contains("\"FADate\":\"2/1/2030\""));
         assertEquals("Status updated successfully", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void aLogClosedBeforeItsReplyAddsNothingToTheNextLeadsLog() {
+        LeadMgmtActivity leads = AppFlow.openDrawer(AppFlow.signIn(), "Lead Management");
+        RecyclerView rv = leads.findViewById(R.id.recyclerLead);
+        leads.findViewById(R.id.btnOk).performClick();
+        AppFlow.settle();
+        row(rv, 0).findViewById(R.id.btnView).performClick();              // Pooja Desai: one entry
+        ShadowDialog.getLatestDialog().findViewById(R.id.ivBack).performClick();
+        row(rv, 1).findViewById(R.id.btnView).performClick();              // Vikram Rao: two entries
+        Dialog log = ShadowDialog.getLatestDialog();
+        AppFlow.settle();
+        assertEquals(2, ((RecyclerView) log.findViewById(R.id.rvDetail)).getAdapter().getItemCount());
+    }
 }
