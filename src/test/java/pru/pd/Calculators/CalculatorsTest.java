@@ -60,6 +60,13 @@ public class CalculatorsTest {
     }
 
     @Test
+    public void stepUpSipNeverPaysAboveTheFinalAmount() {
+        StepupSIPCalculator a = open("Step-up SIP Calculator");
+        type(a.binding.txtFinalAmt, "12500");  // the fourth year's step would pass it
+        assertShows(12 * 10000 + 12 * 11000 + 12 * 12000 + 84 * 12500, a.binding.resultFinalTotal);
+    }
+
+    @Test
     public void targetSipShowsTheInstalmentThatReachesTheTarget() {
         TargetSIPCalculator a = open("Target SIP Calculator");
         drag(a.binding.years, 20);
