@@ -120,6 +120,13 @@ public class CalculatorsTest {
     }
 
     @Test
+    public void retirementCorpusAtAReturnEqualToInflation() {
+        RetirementCalculator a = open("Retirement Calculator");
+        type(a.binding.txtPostRetIntRate, "7");  // no real growth: 25 years of the expense
+        assertShows(50000 * 12 * Math.pow(1.07, 20) * 25, a.binding.resultAdditionalCorpus);
+    }
+
+    @Test
     public void childPlansRunAsEducationOrMarriagePlan() {
         Dashboard dashboard = AppFlow.signIn();
         ChildEducationPlan a = AppFlow.openDrawer(dashboard, "Child Education Planning");
