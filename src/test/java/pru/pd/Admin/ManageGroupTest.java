@@ -63,6 +63,13 @@ public class ManageGroupTest {
     }
 
     @Test
+    public void backLeavesTheScreenFromTheFirstTab() {
+        ManageGroup group = open(AppFlow.signIn());
+        group.onBackPressed();
+        assertTrue(group.isFinishing());
+    }
+
+    @Test
     public void otherLoginsOnlyManageLogins() {
         Dashboard dashboard = AppFlow.signIn();
         USerSingleTon.getInstance().setStr_BrokerEID("7");
