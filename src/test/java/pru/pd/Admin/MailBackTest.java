@@ -82,6 +82,19 @@ public class MailBackTest {
     }
 
     @Test
+    public void subscriptionChosenAgainReloadsItsReports() {
+        MailBack mailBack = AppFlow.openDrawer(AppFlow.signIn(), "Mailback");
+        ((RadioButton) mailBack.findViewById(R.id.rbSub)).setChecked(true);
+        ((RadioButton) mailBack.findViewById(R.id.rbreq)).setChecked(true);
+        AppFlow.settle();
+        AppFlow.clearLog();
+        ((RadioButton) mailBack.findViewById(R.id.rbSub)).setChecked(true);
+        AppFlow.settle();
+        assertEquals(1, AppFlow.requests("GetReportMBS").size());
+        assertTrue(AppFlow.requests("GetReportMBS").get(0).contains("\"mbstype\":\"S\""));
+    }
+
+    @Test
     public void statusListsRequestsAndDeletesASubscription() {
         MailBack mailBack = AppFlow.openDrawer(AppFlow.signIn(), "Mailback");
         AppFlow.clearLog();
