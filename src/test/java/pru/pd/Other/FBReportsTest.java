@@ -151,6 +151,18 @@ public class FBReportsTest {
     }
 
     @Test
+    public void offToOnShowPressedAgainStillListsAllClients() throws Exception {
+        ActivityOffToOnBinding b = openCard(R.id.cv5, OffToOnActivity.class).offToOnBinding;
+        pickDate(b.filterLay.etDateFrom, 30);
+        pickDate(b.filterLay.txtDateto, 0);
+        click(b.filterLay.btnShow);
+        click(b.filterLay.btnShow);
+        JSONObject p = sent("NPDA_GetOfflinetoOnline");
+        assertEquals("All", p.getString("List"));
+        assertEquals("10245", p.getString("group"));
+    }
+
+    @Test
     public void transactionReportNeedsAGroupAndShowsTheRowsDetail() throws Exception {
         TransactionReport_FB report = openCard(R.id.cv2, TransactionReport_FB.class);
         TransactionReportLayoutFbBinding b = report.tranBinding;
