@@ -75,6 +75,21 @@ public class UploadMotorPolicyTest {
     }
 
     @Test
+    public void uploadsThePolicyForTheChosenClient() throws IOException {
+        UploadMotorPolicy screen = openForGroup();
+        ((pru.util.SearchSpinner) screen.findViewById(R.id.spClient)).setSelectedItem(1);
+        screen.findViewById(R.id.switch_filter).performClick();
+        screen.findViewById(R.id.renewal_date).performClick();
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        pickPdf(screen, file("renewal.pdf", 1024));
+        AppFlow.clearLog();
+        screen.findViewById(R.id.btnSubmit).performClick();
+        AppFlow.waitFor(() -> "File saved successfully".equals(ShadowToast.getTextOfLatestToast()));
+        String sent = AppFlow.requests("fileupload.aspx").get(0);
+        assertTrue(sent, sent.contains("\"clientid\":\"30101\""));
+    }
+
+    @Test
     public void listsTheUploadsOfTheChosenClient() {
         UploadMotorPolicy screen = AppFlow.openDrawer(AppFlow.signIn(), "Upload Motor Policy");
         assertEquals(View.VISIBLE, screen.findViewById(R.id.date_lay).getVisibility());
