@@ -47,4 +47,21 @@ public class SIPRenewalReportTest {
         AppFlow.settle();
         assertTrue(AppFlow.requests("NPDA_SIPRenewalForApp").get(0).contains("\"Datefrom\":\"1/5/2025\""));
     }
+
+    @Test
+    public void aRangeWithoutRenewalsEmptiesTheList() {
+        SIPRenewalReport a = AppFlow.openDrawer(AppFlow.signIn(), "SIP Renewal Report");
+        ListView list = a.findViewById(R.id.sip_list);
+        assertEquals(3, list.getCount());
+        a.findViewById(R.id.filter_button).performClick();
+        Dialog filter = ShadowDialog.getLatestDialog();
+        filter.findViewById(R.id.et_fdate).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2024, 1, 1);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppFlow.settle();
+        filter.findViewById(R.id.search).performClick();
+        AppFlow.settle();
+        assertEquals(View.VISIBLE, a.findViewById(android.R.id.empty).getVisibility());
+    }
 }
