@@ -68,4 +68,15 @@ public class CRMMeetingActivityTest {
         assertTrue(status, status.contains("\"id\":\"8002\"") && status.contains("\"Status\":\"2\""));
         assertEquals("Status updated successfully", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void anUntouchedEditKeepsTheTelephonicMode() {
+        CRMMeetingActivity meet = AppFlow.openDrawer(AppFlow.signIn(), "Meetings");
+        row(meet.findViewById(R.id.rvCRMMeeting), 1).findViewById(R.id.optionmenu).performClick();  // Kavita Mehta, Telephonic
+        meet.listPopupWindow.performItemClick(0);                       // Edit
+        meet.meetingUpdateInfoBinding.btnAdd.performClick();
+        AppFlow.settle();
+        String edit = last("NPD_ManageCRMMeeting");
+        assertTrue(edit, edit.contains("\"ID\":\"8002\"") && edit.contains("\"mode\":\"2\""));
+    }
 }
