@@ -55,4 +55,19 @@ public class ClientReferenceTest {
         assertEquals("From date should be less than to date", ShadowToast.getTextOfLatestToast());
         assertEquals(asked, AppFlow.requests("NPD_ClientReference").size());
     }
+
+    @Test
+    public void theHiddenTypeIsNotSentForAnotherMode() {
+        ClientReference refs = AppFlow.openDrawer(AppFlow.signIn(), "Client Reference");
+        refs.findViewById(R.id.filter_button).performClick();
+        ((Spinner) refs.findViewById(R.id.spReportMode)).setSelection(2);    // Email Campaign
+        AppFlow.settle();
+        ((Spinner) refs.findViewById(R.id.spType)).setSelection(1);          // Emailers
+        ((Spinner) refs.findViewById(R.id.spReportMode)).setSelection(1);    // Client login reference
+        AppFlow.settle();
+        refs.findViewById(R.id.cardShow).performClick();
+        AppFlow.settle();
+        String sent = last("NPD_ClientReference");
+        assertTrue(sent, sent.contains("\"mode\":\"2\"") && sent.contains("\"type\":\"-1\""));
+    }
 }
