@@ -13,6 +13,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -117,6 +118,15 @@ public class EmailCampaignTest {
         assertTrue(last("NPD_GetCentralMailersData").contains("\"amc\":\"402\""));
         assertEquals(View.VISIBLE, central.empty.getVisibility());
         assertEquals(View.GONE, list.getVisibility());
+    }
+
+    @Test
+    public void afterTurningTheScreenTheFilterButtonReachesThePage() {
+        EmailCampaign campaign = AppFlow.openDrawer(AppFlow.signIn(), "Email Campaign");
+        EmailCampaign turned = Robolectric.buildActivity(EmailCampaign.class, campaign.getIntent()).setup().recreate().get();
+        AppFlow.settle();
+        turned.filter_button.performClick();
+        assertTrue(turned.emailFragment.isAdded());
     }
 
     private static void select(Spinner spinner, int position) {
