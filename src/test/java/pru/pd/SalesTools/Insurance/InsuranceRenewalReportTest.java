@@ -110,6 +110,20 @@ public class InsuranceRenewalReportTest {
         assertEquals("05/15/2025", text(first, R.id.tvRenDate));
     }
 
+    @Test
+    public void allStatusesAgainAfterOneStatus() {
+        InsuranceRenewalReportActivity screen = AppFlow.openDrawer(AppFlow.signIn(), "Insurance Renewal Report");
+        ((Spinner) screen.findViewById(R.id.spnStatus)).setSelection(2);   // Renewed
+        screen.findViewById(R.id.btnShow).performClick();
+        AppFlow.settle();
+        ((Spinner) screen.findViewById(R.id.spnStatus)).setSelection(0);   // ALL
+        AppFlow.clearLog();
+        screen.findViewById(R.id.btnShow).performClick();
+        AppFlow.settle();
+        String sent = AppFlow.requests("NPDA_Get_General_Insurance").get(0);
+        assertTrue(sent, sent.contains("\"status\":\"\""));
+    }
+
     static View row(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 8000);
