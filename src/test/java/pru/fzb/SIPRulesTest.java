@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import pru.fzb.invest.sip.SIPCart;
 import pru.fzb.invest.sip.SIPDetail;
 import pru.fzb.invest.sip.SIPSwitchSchemes;
 import pru.fzb.model.UserSingleton;
@@ -90,6 +91,19 @@ public class SIPRulesTest {
             assertEquals(c[3], toast());
         }
         assertTrue(AppFlow.requests("WPM_InsertNomineeDetailInsure").isEmpty());
+    }
+
+    @Test
+    public void sipCartAsksForTheEuinOnEveryTap() {
+        SIPDetail detail = openSip(2);
+        detail.findViewById(R.id.toolbarCartIcon).performClick();
+        SIPCart cart = AppFlow.next(detail, SIPCart.class);
+        for (int i = 0; i < 2; i++) {
+            cart.findViewById(R.id.btnContinue).performClick();
+            AppFlow.settle();
+            assertEquals("Please Select Euin", toast());
+        }
+        assertTrue(AppFlow.requests("WPM_SIPInsertInsur").isEmpty());
     }
 
     @Test
