@@ -81,6 +81,14 @@ public class MainActivityTest {
     }
 
     @Test
+    public void lifeInsuranceAtARealRateOfZeroCountsEveryYearsIncome() {
+        // risk-free rate equal to inflation: 20 years of 600000 are 12000000
+        double answer = (Double) call("LifeInsurance", "getLifeInsurance", "riskFree", 7.0, "inflation", 7.0, "annual", 600000.0,
+                "familySupport", 20.0, "curLiabiality", 0.0, "costOfChild", 0.0, "dreamCost", 0.0, "liquid", 0.0, "insurance", 0.0);
+        assertEquals(12000000.0, answer, 0.001);
+    }
+
+    @Test
     public void addEventReplacesTheEventSavedUnderTheSameKey() {
         long first = (Long) call("com.ixvozo.mobileapp/addevent", "addevent", "eventIdentifier", "sip42-1", "title", "SIP due",
                 "description", "Folio 1", "location", "Pune", "enddate", "05 Jan 2027 10:30 AM");
