@@ -98,7 +98,7 @@ class AllFundzSIP : Fragment() {
 
         view.findViewById<AppCompatSpinner>(R.id.spNature).setOnItemSelectedListener(
                 object : AdapterView.OnItemSelectedListener {
-                    override fun onItemSelected(adapter: AdapterView<*>?, parent: View, position: Int, id: Long) {
+                    override fun onItemSelected(adapter: AdapterView<*>?, parent: View?, position: Int, id: Long) {
                         // The first selection event is skipped; later ones reload the sub-natures
                         if (isNatureSelected) {
                             // listNatureId[0] is also "0", so both branches send the same asset
@@ -125,7 +125,7 @@ class AllFundzSIP : Fragment() {
                 val selAmcPos = view.findViewById<AppCompatSpinner>(R.id.spAmc).selectedItemPosition
                 // Position 0 is the "Select" placeholder, so an AMC must be chosen before
                 // searching.
-                if (selAmcPos == 0) {
+                if (selAmcPos <= 0) {
                     context.snackbar("Please select AMC")
                 } else {
                     // Spinner positions index straight into the id lists. This relies on each id
@@ -135,10 +135,10 @@ class AllFundzSIP : Fragment() {
                     val selNature = view.findViewById<AppCompatSpinner>(R.id.spNature)
                     // Nature and sub-nature may still be on the placeholder, in which case "0" is
                     // sent for them.
-                    val selNatureId = listNatureId[selNature.selectedItemPosition]
+                    val selNatureId = listNatureId.getOrElse(selNature.selectedItemPosition) { "0" }
 
                     val selSubNature = view.findViewById<AppCompatSpinner>(R.id.spSubNature)
-                    val selClassCode = listSubNatureId[selSubNature.selectedItemPosition]
+                    val selClassCode = listSubNatureId.getOrElse(selSubNature.selectedItemPosition) { "0" }
                     var selSchemeName = etSchemeName.text.toString()
                     // The name is trimmed so that surrounding whitespace is not sent as part of
                     // the search term.
@@ -305,6 +305,7 @@ class AllFundzSIP : Fragment() {
                         // is filled once per load. The sub-nature list (t0) above is replaced on
                         // every call.
                         if (spNatureAdapter == null) {
+                            val prevNatureId = listNatureId.getOrNull(view.findViewById<AppCompatSpinner>(R.id.spNature).selectedItemPosition) ?: "0"
                             val listNature1 = response.body()?.t1
                             if (listNature1 != null && !listNature1.isEmpty()) {
                                 listNatureId = ArrayList()
@@ -317,6 +318,7 @@ class AllFundzSIP : Fragment() {
                                 }
                                 spNatureAdapter = ArrayAdapter(context, R.layout.custom_spinner_text, R.id.txtSpinner, listNatureText)
                                 view.findViewById<AppCompatSpinner>(R.id.spNature).setAdapter(spNatureAdapter)
+                                if (listNatureId.indexOf(prevNatureId) > 0) view.findViewById<AppCompatSpinner>(R.id.spNature).setSelection(listNatureId.indexOf(prevNatureId))
                             }
                         }
                     }
@@ -336,6 +338,7 @@ class AllFundzSIP : Fragment() {
 
 
     override fun setMenuVisibility(menuVisible: Boolean) {
+        super.setMenuVisibility(menuVisible)
         // Forces the nature list to be rebuilt on the next load
         spNatureAdapter = null
     }
@@ -363,7 +366,7 @@ class AllFundzSIP : Fragment() {
                     if (response.isSuccessful) {
                         // The result is stored in SIPDetail so the adapter and other screens read
                         // the same list.
-                        SIPDetail.listAllFundzSIPInsur = response.body()?.t0!!
+                        SIPDetail.listAllFundzSIPInsur = response.body()?.t0 ?: ArrayList()
                         // The scheme codes are rebuilt in the same order as listAllFundzSIPInsur,
                         // so index i in both refers to the same scheme.
                         SIPDetail.listAllSchemeCodeSIP = ArrayList()
