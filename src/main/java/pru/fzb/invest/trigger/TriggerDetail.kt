@@ -786,11 +786,13 @@ class TriggerDetail : BaseActivity() {
                     if (response.isSuccessful) {
                         val divOptPrev = response.body()
                         val t = divOptPrev?.t0
+                        // strDivOptFlag comes from the folio's previous transaction, else from the
+                        // switch-to scheme; below, the special AMC overrides it. It must hold a
+                        // value before generatePopupForSwitchCart reads it.
                         if (t != null && t.isNotEmpty()) {
-                            // strDivOptFlag is lateinit. It must be set here or by the override
-                            // below before generatePopupForSwitchCart reads it, or that read
-                            // throws UninitializedPropertyAccessException.
                             strDivOptFlag = t[0].dividendoptionflag.toString()
+                        } else {
+                            strDivOptFlag = if (isNFOSwitch) listSwitchToDataNFO.dividentoption.toString() else listSwitchToData.dividentoption.toString()
                         }
 
                         if (isNFOSwitch) {
