@@ -33,10 +33,12 @@ class AddPurchaseAdapter(
 
     init {
         for (i in 0..(listT0.size - 1)) {
-            // A row starts as added when its scheme code is in one list and its folio number is in
-            // the other. The two are checked separately, not as a pair.
-            checked[i] = listSelectedSchemeCode.contains(listT0[i].schemecode.toString())
-                    && listSelFolio.contains(listT0[i].folioNo.toString())
+            // A row starts as added when one index holds its scheme code in listSelectedSchemeCode
+            // and its folio number in listSelFolio, so the pair must come from the same selection.
+            checked[i] = listSelectedSchemeCode.indices.any { j ->
+                listSelectedSchemeCode[j] == listT0[i].schemecode.toString() &&
+                        listSelFolio.getOrNull(j) == listT0[i].folioNo.toString()
+            }
         }
     }
 
