@@ -218,12 +218,15 @@ public class PortfolioAnalysis extends BaseActivity {
 
 
     /**
-     * Both receivers are registered again on every call; the completion receiver drives the local
+     * Both receivers are registered unless they already are; the completion receiver drives the local
      * file check and the viewer launch.
      */
     private void DownloadPdf() {
-        registerReceiver(onComplete, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
-        registerReceiver(onNotificationClick, new IntentFilter(DownloadManager.ACTION_NOTIFICATION_CLICKED));
+        if (!receiversRegistered) {
+            receiversRegistered = true;
+            registerReceiver(onComplete, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+            registerReceiver(onNotificationClick, new IntentFilter(DownloadManager.ACTION_NOTIFICATION_CLICKED));
+        }
         Uri Download_Uri = Uri.parse(dload_url);
         mgr = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
         DownloadManager.Request request = new DownloadManager.Request(Download_Uri);
@@ -239,9 +242,14 @@ public class PortfolioAnalysis extends BaseActivity {
     }
 
     BroadcastReceiver onComplete = new BroadcastReceiver() {
-        // Runs for any ACTION_DOWNLOAD_COMPLETE broadcast received while registered; the download
-        // id in the intent is not checked.
+        // Runs for the first ACTION_DOWNLOAD_COMPLETE broadcast received while registered and then
+        // unregisters both receivers; the download id in the intent is not checked.
         public void onReceive(Context context, Intent intent) {
+            if (receiversRegistered) {
+                receiversRegistered = false;
+                unregisterReceiver(onComplete);
+                unregisterReceiver(onNotificationClick);
+            }
             AppHeart.Toast(PortfolioAnalysis.this.context, "Download complete...");
             checkFileDownload();
             showPdf();
@@ -254,6 +262,7 @@ public class PortfolioAnalysis extends BaseActivity {
     };
     private DownloadManager mgr = null;
     private long lastDownload = -1L;
+    private boolean receiversRegistered = false;
 
 
     private void checkFileDownload() {
