@@ -85,12 +85,18 @@ public class FeatureComparisonMain extends BaseActivity {
     LinkedHashMap<String, ArrayList<String>> h_PlanData = new LinkedHashMap<>();
 
     private long lastDownload = -1L;
+    private boolean receiversRegistered = false;
     String dload_url = "";
     private DownloadManager mgr = null;
     private String fileName, FilePath;
     BroadcastReceiver onComplete = new BroadcastReceiver() {
         @Override
         public void onReceive(Context ctxt, Intent intent) {
+            if (receiversRegistered) {
+                receiversRegistered = false;
+                unregisterReceiver(onComplete);
+                unregisterReceiver(onNotificationClick);
+            }
             AppHeart.Toast(context, "Download complete...");
             checkFileDownload();
         }
@@ -910,9 +916,13 @@ public class FeatureComparisonMain extends BaseActivity {
 
     private void DownloadPdf() {
 
-        // Registered on each download. onComplete handles every completion broadcast it receives.
-        registerReceiver(onComplete, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
-        registerReceiver(onNotificationClick, new IntentFilter(DownloadManager.ACTION_NOTIFICATION_CLICKED));
+        // Registered unless already registered. onComplete handles the first completion broadcast
+        // it receives and then unregisters both receivers.
+        if (!receiversRegistered) {
+            receiversRegistered = true;
+            registerReceiver(onComplete, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+            registerReceiver(onNotificationClick, new IntentFilter(DownloadManager.ACTION_NOTIFICATION_CLICKED));
+        }
         Uri uri = Uri.parse(dload_url);
         mgr = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
         // Allowed over Wi-Fi or mobile data but not roaming. The notification shows only on
