@@ -357,9 +357,15 @@ public class FeatureComparisonDetail extends BaseActivity {
     //<editor-fold desc="Pdf Download">
     private DownloadManager mgr = null;
     private long lastDownload = -1L;
+    private boolean receiversRegistered = false;
     BroadcastReceiver onComplete = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
+            if (receiversRegistered) {
+                receiversRegistered = false;
+                unregisterReceiver(onComplete);
+                unregisterReceiver(onNotificationClick);
+            }
             // The receiver's own context parameter shadows the field, so the activity's context is
             // named explicitly.
             AppHeart.Toast(FeatureComparisonDetail.this.context, "Download complete...");
@@ -376,10 +382,13 @@ public class FeatureComparisonDetail extends BaseActivity {
     String dload_url = "";
 
     private void DownloadPdf() {
-        registerReceiver(onComplete, new IntentFilter(
-                DownloadManager.ACTION_DOWNLOAD_COMPLETE));
-        registerReceiver(onNotificationClick, new IntentFilter(
-                DownloadManager.ACTION_NOTIFICATION_CLICKED));
+        if (!receiversRegistered) {
+            receiversRegistered = true;
+            registerReceiver(onComplete, new IntentFilter(
+                    DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+            registerReceiver(onNotificationClick, new IntentFilter(
+                    DownloadManager.ACTION_NOTIFICATION_CLICKED));
+        }
 
         Uri uri = Uri.parse(dload_url);
 
