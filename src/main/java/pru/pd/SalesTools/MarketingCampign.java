@@ -116,6 +116,7 @@ public class MarketingCampign extends BaseActivity {
     String FileName = "";
 
     private long lastDownload = -1L;
+    private boolean receiverRegistered = false;
     private DownloadManager mgr = null;
 
     DialogMcampOptionsBinding dialogMcampOptionsBinding;
@@ -160,6 +161,10 @@ public class MarketingCampign extends BaseActivity {
 
     BroadcastReceiver onComplete = new BroadcastReceiver() {
         public void onReceive(Context ctxt, Intent intent) {
+            if (receiverRegistered) {
+                receiverRegistered = false;
+                unregisterReceiver(onComplete);
+            }
             AppHeart.Toast(context, "Download complete...");
 
             // Names containing ".mp4" are left on the server. Any other name sends a
@@ -425,7 +430,10 @@ public class MarketingCampign extends BaseActivity {
 
                                 // The receiver is registered before enqueue so the completion
                                 // broadcast cannot arrive before it is listening.
-                                registerReceiver(onComplete, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+                                if (!receiverRegistered) {
+                                    receiverRegistered = true;
+                                    registerReceiver(onComplete, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+                                }
 
                                 mgr = (DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE);
 
