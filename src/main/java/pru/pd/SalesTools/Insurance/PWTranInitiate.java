@@ -205,6 +205,7 @@ public class PWTranInitiate extends Fragment {
         public void onItemSelected(View selectedView, int position, long id) {
             LinearLayout llSpinnerOpt = (LinearLayout) selectedView;
             strBrokerId = ((TextView) llSpinnerOpt.getChildAt(1)).getText().toString();
+            strClientId = "";
             if (strBrokerId.equals("") || strBrokerId.equals("0")) {
                 ((PWTranInitActivity) context).listClientName.clear();
                 ((PWTranInitActivity) context).listClientID.clear();
