@@ -45,6 +45,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
 
@@ -326,11 +327,15 @@ public class BaseActivity extends AppCompatActivity {
         return Math.round((to.getTimeInMillis() - from.getTimeInMillis()) / 86400000.0) <= days;
     }
 
-    /** The number of days from from to to (negative when to is earlier), both in format; "0" if either doesn't parse. */
+    /**
+     * The number of days from from to to (negative when to is earlier), both in format; "0" if either doesn't parse.
+     * Month names in from are read in English, as the server sends them; those in to in the device's language, as
+     * convertDateFormat writes them.
+     */
     public String calcDateDiffFromDate(String from, String to, String format) {
         try {
             SimpleDateFormat dateFormat = new SimpleDateFormat(format);
-            long diff = dateFormat.parse(to).getTime() - dateFormat.parse(from).getTime();
+            long diff = dateFormat.parse(to).getTime() - new SimpleDateFormat(format, Locale.ENGLISH).parse(from).getTime();
             return String.valueOf(Math.round(diff / 86400000.0));
         } catch (ParseException e) {
             return "0";
