@@ -139,15 +139,7 @@ public class ChangePassword extends BaseActivity {
 
                     JSONArray jsonResponse = resultObj.getJSONArray("Response");
                     if (jsonResponse.length() > 0) {
-                        AppHeart.Toast(context, "Password changed successfully.");
-                        LoginActivity.generate_pwd = new_pwd.getText().toString().trim();
-                        editor.putString("password",new_pwd.getText().toString().trim());
-                        editor.apply();
-                        new_pwd.setText("");
-                        old_pwd.setText("");
-                        conf_pwd.setText("");
-                        isPasswordChanged=true;
-                        onBackPressed();
+                        onPasswordChanged();
 
                     } else {
                         generateAlert(context, "Your E-Mail address is not registered,Please register your E-Mail address");
@@ -160,19 +152,24 @@ public class ChangePassword extends BaseActivity {
             @Override
             public void onGetError(String err) {
                 Log.d("ChangePasswordLog", String.valueOf(err));
-                AppHeart.Toast(context, "Password changed successfully.");
-                LoginActivity.generate_pwd = new_pwd.getText().toString().trim();
-                editor.putString("password",new_pwd.getText().toString().trim());
-                editor.apply();
-                new_pwd.setText("");
-                old_pwd.setText("");
-                conf_pwd.setText("");
-                isPasswordChanged=true;
-                onBackPressed();
+                onPasswordChanged();
             }
         });
 
 
+    }
+
+    /** The server has taken the new password: it is stored, the fields are cleared and the screen closes. */
+    private void onPasswordChanged() {
+        AppHeart.Toast(context, "Password changed successfully.");
+        LoginActivity.generate_pwd = new_pwd.getText().toString().trim();
+        editor.putString("password",new_pwd.getText().toString().trim());
+        editor.apply();
+        new_pwd.setText("");
+        old_pwd.setText("");
+        conf_pwd.setText("");
+        isPasswordChanged=true;
+        onBackPressed();
     }
     public void generateAlert(Context activity, String event_str) {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);

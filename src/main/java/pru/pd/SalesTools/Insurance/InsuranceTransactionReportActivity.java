@@ -868,10 +868,8 @@ public class InsuranceTransactionReportActivity extends BaseActivity {
         });
     }
 
-    private void callNPD_Get_InsCompany(final int insuranceMode) {
-        // Both lists are rebuilt with the "0"/"Select All" entry at index 0 before the request.
-        // This keeps dialog row positions aligned with the lists. If the request fails, the lists
-        // hold only that entry.
+    /** Company and product-type lists with only their "0"/"Select All" entry at index 0. */
+    private void resetCompanyLists() {
         listCompanyIDs.clear();
         listCompanyNames.clear();
         listProductTypeIDs.clear();
@@ -880,6 +878,13 @@ public class InsuranceTransactionReportActivity extends BaseActivity {
         listCompanyNames.add("Select All");
         listProductTypeIDs.add("0");
         listProductTypes.add("Select All");
+    }
+
+    private void callNPD_Get_InsCompany(final int insuranceMode) {
+        // Both lists are rebuilt with the "0"/"Select All" entry at index 0 before the request.
+        // This keeps dialog row positions aligned with the lists. If the request fails, the lists
+        // hold only that entry.
+        resetCompanyLists();
 
         HashMap<String, String> params = new HashMap<>();
         params.put("INSURANCEMODE", insuranceMode + "");
@@ -890,14 +895,7 @@ public class InsuranceTransactionReportActivity extends BaseActivity {
                 JSONArray jArray;
                 try {
                     mainObj = new JSONObject(response);
-                    listCompanyIDs.clear();
-                    listCompanyNames.clear();
-                    listProductTypeIDs.clear();
-                    listProductTypes.clear();
-                    listCompanyIDs.add("0");
-                    listCompanyNames.add("Select All");
-                    listProductTypeIDs.add("0");
-                    listProductTypes.add("Select All");
+                    resetCompanyLists();
                     // The response is an array of tables. Table 0 holds companies and table 1
                     // holds product types, each row with "ID" and "TEXT". Any further tables are
                     // ignored.
