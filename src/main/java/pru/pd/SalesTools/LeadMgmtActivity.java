@@ -185,6 +185,10 @@ public class LeadMgmtActivity extends BaseActivity {
                 if (bindFilter.etTdate.getText().length() > 0) {
                     tdate = bindFilter.etTdate.getText().toString();
                 }
+                if (bindFilter.spLeadName.getSelectedItem() == null || bindFilter.spStatus.getSelectedItem() == null) {
+                    AppHeart.Toast(context, "Filter options are not loaded yet");
+                    return;
+                }
                 // The first spinner row is matched by its text, so "Select All" sends an empty
                 // filter rather than the ID "0".
                 if (bindFilter.spLeadName.getSelectedItem().equals("Select All")) {
@@ -258,11 +262,13 @@ public class LeadMgmtActivity extends BaseActivity {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    AppHeart.Toast(context, "Unable to load filter options");
                 }
             }
 
             @Override
             public void onGetError(String error) {
+                AppHeart.Toast(context, "Unable to load filter options");
             }
         });
     }
@@ -272,9 +278,7 @@ public class LeadMgmtActivity extends BaseActivity {
      * and FDate is always sent empty.
      */
     private void callNPD_LeadManagement_Getdata() {
-        // Cleared before the request, but the view is only notified once a response arrives.
-        // Errors are ignored.
-        leadItemList.clear();
+        // The list is replaced only when a response arrives, and a failure empties it.
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("BrokerCid", USerSingleTon.getInstance().getStr_BrokerCID());
         hashMap.put("Adatefrom", fdate);
@@ -289,25 +293,38 @@ public class LeadMgmtActivity extends BaseActivity {
                 try {
                     Gson gson = new Gson();
                     JSONArray array = AppHeart.parseIT(response);
+                    List<LeadItem> fetched = new ArrayList<>();
                     for (int i = 0; i < array.length(); i++) {
                         LeadItem leadItem = gson.fromJson(array.getJSONObject(i).toString(), LeadItem.class);
                         // Every fetched row starts collapsed.
                         leadItem.setExpanded(false);
-                        leadItemList.add(leadItem);
+                        fetched.add(leadItem);
                     }
+                    leadItemList.clear();
+                    leadItemList.addAll(fetched);
                     // This only refreshes the adapter created in the setup response. Parse errors
-                    // are printed and the list keeps whatever was added before the failure.
+                    // are printed and the list is emptied.
                     leadMgmtAdapter.notifyDataSetChanged();
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    showLeadLoadError();
                 }
             }
 
             @Override
             public void onGetError(String error) {
+                showLeadLoadError();
             }
         });
+    }
+
+    private void showLeadLoadError() {
+        leadItemList.clear();
+        if (leadMgmtAdapter != null) {
+            leadMgmtAdapter.notifyDataSetChanged();
+        }
+        AppHeart.Toast(context, "Unable to load leads");
     }
 
     /**

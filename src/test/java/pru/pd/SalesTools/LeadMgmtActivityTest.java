@@ -81,4 +81,13 @@ public class LeadMgmtActivityTest {
         AppFlow.settle();
         assertEquals(2, ((RecyclerView) log.findViewById(R.id.rvDetail)).getAdapter().getItemCount());
     }
+
+    @Test
+    public void okTappedTwiceBeforeTheReplyListsEachLeadOnce() {
+        LeadMgmtActivity leads = AppFlow.openDrawer(AppFlow.signIn(), "Lead Management");
+        leads.findViewById(R.id.btnOk).performClick();
+        leads.findViewById(R.id.btnOk).performClick();
+        AppFlow.settle();
+        assertEquals(3, ((RecyclerView) leads.findViewById(R.id.recyclerLead)).getAdapter().getItemCount());
+    }
 }
