@@ -298,12 +298,8 @@ public class QueryReportActivity extends BaseActivity {
     }
 
     private void callNPDA_BindQueryType(String QP) {
-        // Lists are reset to just "All"/"0" before the call, so ids from the previous product
-        // never mix with the new ones.
-        listQueryType.clear();
-        listQueryTypeId.clear();
-        listQueryType.add("All");
-        listQueryTypeId.add("0");
+        // Lists are reset to just "All"/"0" when the response (or an error) arrives, so ids from
+        // the previous product never mix with the new ones.
         HashMap<String, String> map = new HashMap<>();
         String tag = "NPDA_BindQueryType";
         map.put("ProductId", QP);
@@ -314,6 +310,10 @@ public class QueryReportActivity extends BaseActivity {
                     JSONObject obj = new JSONObject(responseString);
                     JSONArray Response = obj.optJSONArray("Response");
 
+                    listQueryType.clear();
+                    listQueryTypeId.clear();
+                    listQueryType.add("All");
+                    listQueryTypeId.add("0");
                     for (int i = 0; i < Response.length(); i++) {
                         listQueryTypeId.add(Response.getJSONObject(i).optString("ID"));
                         listQueryType.add(Response.getJSONObject(i).optString("TEXT"));
@@ -326,16 +326,13 @@ public class QueryReportActivity extends BaseActivity {
 
             @Override
             public void onGetError(String errorString) {
-
+                SetSpinnerData();
             }
         });
     }
 
     private void callNPDA_BindSubQueryType(String Qt) {
-        listSubQueryType.clear();
-        listSubQueryTypeId.clear();
-        listSubQueryType.add("All");
-        listSubQueryTypeId.add("0");
+        // Reset on the response like the query types, so overlapping requests don't mix.
         HashMap<String, String> map = new HashMap<>();
         String tag = "NPDA_BindSubQueryType";
         map.put("QueryTypeId", Qt);
@@ -349,6 +346,10 @@ public class QueryReportActivity extends BaseActivity {
                     JSONArray Response = obj.optJSONArray("Response");
                     // The items sit one level deeper, inside the first element of Response.
                     JSONArray array = Response.optJSONArray(0);
+                    listSubQueryType.clear();
+                    listSubQueryTypeId.clear();
+                    listSubQueryType.add("All");
+                    listSubQueryTypeId.add("0");
                     for (int i = 0; i < array.length(); i++) {
                         listSubQueryTypeId.add(array.getJSONObject(i).optString("ID"));
                         listSubQueryType.add(array.getJSONObject(i).optString("TEXT"));
@@ -361,12 +362,22 @@ public class QueryReportActivity extends BaseActivity {
 
             @Override
             public void onGetError(String errorString) {
-
+                listSubQueryType.clear();
+                listSubQueryTypeId.clear();
+                listSubQueryType.add("All");
+                listSubQueryTypeId.add("0");
+                binding.filterLayout.spnQueSubType.setAdapter(AppHeart.spinnerAdapter_c(context, listSubQueryType));
             }
         });
     }
 
     private void callNPDA_GetQueryReport() {
+        if (binding.filterLayout.spnProduct.getSelectedItemPosition() < 0
+                || binding.filterLayout.spnSearchBy.getSelectedItemPosition() < 0
+                || binding.filterLayout.spnStatusWise.getSelectedItemPosition() < 0) {
+            AppHeart.Toast(context, "Filters not loaded yet");
+            return;
+        }
         listReport.clear();
         HashMap<String, String> map = new HashMap<>();
         String tag = "NPDA_GetQueryReport";

@@ -17,6 +17,7 @@ import androidx.appcompat.app.AlertDialog;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.nio.file.Path;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +26,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import partnerdesk.stub.StubServer;
+import pru.pd.Dashboard;
 import pru.pd.R;
 import pru.testing.AppFlow;
 
@@ -40,6 +43,34 @@ public class QueryModuleTest {
         assertEquals(View.VISIBLE, report.binding.rvQuery.getVisibility());
         assertEquals(2, report.binding.rvQuery.getAdapter().getItemCount());
         assertTrue(AppFlow.requests("NPDA_GetQueryReport").get(0).contains("\"UserId\":\"10245\""));
+    }
+
+    @Test
+    public void showWithoutTheFiltersSaysSo() throws IOException {
+        Dashboard dashboard = AppFlow.signIn();
+        Path data = Files.createTempDirectory("down");
+        StubServer down = StubServer.start(0, data, data.resolve("requests.log"));
+        down.stop();
+        try {
+            System.setProperty("partnerdesk.server", down.baseUrl());  // the filter request fails
+            QueryReportActivity report = AppFlow.openDrawer(dashboard, "Query Status Report");
+            report.binding.filterLayout.btnShow.performClick();
+            assertEquals("Filters not loaded yet", ShadowToast.getTextOfLatestToast());
+        } finally {
+            AppFlow.server();
+        }
+    }
+
+    @Test
+    public void twoQuickProductsGiveOneProductsQueryTypes() {
+        QueryReportActivity report = AppFlow.openDrawer(AppFlow.signIn(), "Query Status Report");
+        Spinner product = report.binding.filterLayout.spnProduct;
+        product.setSelection(1);  // Motor, and at once Life: both query-type requests are out
+        product.getOnItemSelectedListener().onItemSelected(product, null, 1, 1);
+        product.setSelection(2);
+        product.getOnItemSelectedListener().onItemSelected(product, null, 2, 2);
+        AppFlow.settle();
+        assertEquals(3, report.binding.filterLayout.spnQueType.getCount());
     }
 
     @Test
