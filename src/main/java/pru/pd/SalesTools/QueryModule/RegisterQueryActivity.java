@@ -178,11 +178,14 @@ public class RegisterQueryActivity extends BaseActivity {
                     } else {
                         String str = "";
                         // Each upload row's photo view carries the server id of its uploaded
-                        // document as a tag. The tags are joined with commas and the trailing
-                        // comma is dropped: tags "12" and "15" give "12,15", and no rows give "".
+                        // document as a tag; rows not uploaded have none and are left out. The
+                        // tags are joined with commas and the trailing comma is dropped: tags
+                        // "12" and "15" give "12,15", and no rows give "".
                         for (int i = 0; i < binding.llUpload.getChildCount(); i++) {
                             LinearLayout llUploadPhoto = binding.llUpload.getChildAt(i).findViewById(R.id.llUploadPhotoId);
-                            str += llUploadPhoto.getTag() + ",";
+                            if (llUploadPhoto.getTag() != null) {
+                                str += llUploadPhoto.getTag() + ",";
+                            }
                         }
                         String finalStr = "";
                         if (str.length() > 0) {
@@ -276,6 +279,7 @@ public class RegisterQueryActivity extends BaseActivity {
                 if (position > 0) {
                     // Passing "0" with isUpdate false rebuilds the sub type list for the new query
                     // type.
+                    binding.crdComplainDetail.setVisibility(View.GONE);
                     callNPDA_BindSubQueryType(listQueryTypeId.get(binding.spnQueType.getSelectedItemPosition()), "0", false);
                 }
             }
@@ -486,14 +490,10 @@ public class RegisterQueryActivity extends BaseActivity {
     }
 
     /**
-     * The lists are reset before the request, so a failed or empty response leaves only the "All"
-     * placeholder.
+     * The lists are reset when the response or an error arrives, so a failed or empty response
+     * leaves only the "All" placeholder and overlapping requests don't mix products.
      */
     private void callNPDA_BindQueryType(String productId) {
-        listQueryType.clear();
-        listQueryTypeId.clear();
-        listQueryType.add("All");
-        listQueryTypeId.add("0");
         HashMap<String, String> param = new HashMap<String, String>();
         param.put("ProductId", productId);
         callWS(context, param, "NPDA_BindQueryType", new onResponse() {
@@ -502,6 +502,10 @@ public class RegisterQueryActivity extends BaseActivity {
                 try {
                     JSONObject jsonObject = new JSONObject(resp);
                     JSONArray jsonArray = jsonObject.optJSONArray("Response");
+                    listQueryType.clear();
+                    listQueryTypeId.clear();
+                    listQueryType.add("All");
+                    listQueryTypeId.add("0");
                     for (int i = 0; i < jsonArray.length(); i++) {
                         listQueryTypeId.add(jsonArray.getJSONObject(i).optString("ID"));
                         listQueryType.add(jsonArray.getJSONObject(i).optString("TEXT"));
@@ -514,7 +518,11 @@ public class RegisterQueryActivity extends BaseActivity {
 
             @Override
             public void onGetError(String error) {
-
+                listQueryType.clear();
+                listQueryTypeId.clear();
+                listQueryType.add("All");
+                listQueryTypeId.add("0");
+                binding.spnQueType.setAdapter(AppHeart.spinnerAdapter_c(context, listQueryType));
             }
         });
     }
@@ -981,11 +989,10 @@ public class RegisterQueryActivity extends BaseActivity {
     private void captureImage() {
         if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
             if (context.checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-                requestPermissions(new String[]{Manifest.permission.CAMERA}, CAMERA_PERMISSION_CODE);
                 if (context.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-                    requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, CAMERA_PERMISSION_CODE);
+                    requestPermissions(new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, CAMERA_PERMISSION_CODE);
                 } else {
-                    callCameraIntent();
+                    requestPermissions(new String[]{Manifest.permission.CAMERA}, CAMERA_PERMISSION_CODE);
                 }
             } else {
                 if (context.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
@@ -995,6 +1002,19 @@ public class RegisterQueryActivity extends BaseActivity {
                 }
             }
         } else {
+            callCameraIntent();
+        }
+    }
+
+    /**
+     * The camera opens once the permissions captureImage asked for are granted.
+     */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == CAMERA_PERMISSION_CODE
+                && context.checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
+                && context.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             callCameraIntent();
         }
     }
@@ -1197,7 +1217,7 @@ public class RegisterQueryActivity extends BaseActivity {
         // file name, 4 display name, 5 doc type id. Index 4 is not sent and is only shown in the
         // row after success.
         String[] aa = {
-                FilePath.getFilePath(context, selectedFiles.get(0)),
+                path,
                 doctype,
                 USerSingleTon.getInstance().getStr_BROKERCode(),
                 oldfile,

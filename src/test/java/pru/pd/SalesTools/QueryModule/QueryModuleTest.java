@@ -1,6 +1,7 @@
 package pru.pd.SalesTools.QueryModule;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -83,7 +85,7 @@ public class QueryModuleTest {
         reg.binding.btnGo.performClick();
         AppFlow.settle();
         assertEquals("", ((TextView) reg.binding.crdRadio.getChildAt(0)).getText().toString());  // cards, no view ids as text
-        assertEquals("", ((TextView) reg.binding.crdComplainDetail.getChildAt(0)).getText().toString());
+        assertEquals("", ((TextView) ((ViewGroup) reg.binding.crdComplainDetail.getChildAt(0)).getChildAt(0)).getText().toString());
         pick(reg.binding.spnGroup, "Sharma Family");
         pick(reg.binding.spnClient, "Rajesh Sharma");
         pick(reg.binding.spnInsurer, "Star Health");
@@ -103,10 +105,25 @@ public class QueryModuleTest {
         AppFlow.settle();
         String sent = AppFlow.requests("NPDA_RegisterComplain").get(0);
         assertTrue(sent, sent.contains("\"PolicyNo\":\"HP-100234\"") && sent.contains("\"INS_SubQueryId\":\"1101\"")
-                && sent.contains("\"DocumentID\":\"7101,"));
+                && sent.contains("\"DocumentID\":\"7101\""));
         AlertDialog alert = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("Query registered successfully. Query No QRY1003",
                 ((TextView) alert.findViewById(android.R.id.message)).getText().toString());
+    }
+
+    @Test
+    public void anotherQueryTypeAfterGoClosesTheDetails() {
+        QueryReportActivity report = AppFlow.openDrawer(AppFlow.signIn(), "Query Status Report");
+        report.binding.filterLayout.btnRegQuery.performClick();
+        RegisterQueryActivity reg = AppFlow.next(report, RegisterQueryActivity.class);
+        pick(reg.binding.spnQueType, "Claim");
+        pick(reg.binding.spnSubQueType, "Claim Status");
+        reg.binding.btnGo.performClick();
+        AppFlow.settle();
+        assertTrue(reg.binding.btnSubmitQuery.isShown());
+        reg.binding.spnQueType.setSelection(reg.binding.spnQueType.getSelectedItemPosition() == 1 ? 2 : 1);
+        AppFlow.settle();
+        assertFalse(reg.binding.btnSubmitQuery.isShown());  // Go again to submit the new type
     }
 
     /** Taps the document row's upload box, chooses PDF and returns this file from the picker. */
