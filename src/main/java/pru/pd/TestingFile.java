@@ -30,7 +30,7 @@ public class TestingFile extends BaseActivity {
 
             TextView txtSPtextVal = rowView.findViewById(R.id.txtSPVal);
             txtSPtextVal.setText(""+i);
-            rowView.setId(i);
+            rowView.setId(View.generateViewId());
 
             // Added at index i so getChildAt(i - 1) is the row added just before.
             testingBinding.constraint.addView(rowView, i);
@@ -46,7 +46,7 @@ public class TestingFile extends BaseActivity {
             if (i == 0) {
                 previousView = rowView;
             }
-            set.connect(rowView.getId(), ConstraintSet.TOP, previousView.getId(), ConstraintSet.BOTTOM, 5);
+            set.connect(rowView.getId(), ConstraintSet.TOP, i == 0 ? ConstraintSet.PARENT_ID : previousView.getId(), i == 0 ? ConstraintSet.TOP : ConstraintSet.BOTTOM, 5);
             // Applied every pass so the next clone starts from the constraints set so far.
             set.applyTo(testingBinding.constraint);
         }

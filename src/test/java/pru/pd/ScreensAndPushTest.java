@@ -51,6 +51,16 @@ public class ScreensAndPushTest {
     }
 
     @Test
+    public void testingStacksItsRowsDownFromTheTop() {
+        TestingFile testing = AppFlow.openDrawer(AppFlow.signIn(), "Testing");
+        ConstraintLayout rows = (ConstraintLayout) ((ViewGroup) testing.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals(5, rows.getChildAt(0).getTop());
+        for (int i = 1; i < 10; i++) {
+            assertEquals(rows.getChildAt(i - 1).getBottom() + 5, rows.getChildAt(i).getTop());
+        }
+    }
+
+    @Test
     public void pushTapOpensTheScreenItsTypeNames() {
         AppHeart.AppStatus = false;
         assertEquals(LoginActivity.class.getName(), tapTarget("15"));
