@@ -43,7 +43,7 @@ public class FilePath {
         if (path != null || !"content".equalsIgnoreCase(uri.getScheme())) {
             return path;
         }
-        File copy = new File(context.getCacheDir(), getName(context, uri));
+        File copy = new File(context.getCacheDir(), new File(getName(context, uri)).getName());
         try (InputStream in = context.getContentResolver().openInputStream(uri);
              OutputStream out = new FileOutputStream(copy)) {
             byte[] buffer = new byte[8192];
