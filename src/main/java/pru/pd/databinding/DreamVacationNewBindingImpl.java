@@ -33,7 +33,7 @@ public class DreamVacationNewBindingImpl extends DreamVacationNewBinding {
     sViewsWithIds = new SparseIntArray();
     // Each key is a view's resource id and each value is its slot in the bindings array. A key
     // that does not match an id in the inflated layout leaves that slot null.
-    sViewsWithIds.put(com.ixvozo.mobileapp.R.id.cardMain, 2);
+    sViewsWithIds.put(R.id.cardMain, 2);
     sViewsWithIds.put(R.id.total_corpus_required, 3);
     sViewsWithIds.put(R.id.current_investment, 4);
     sViewsWithIds.put(R.id.llinvest, 5);
@@ -63,7 +63,7 @@ public class DreamVacationNewBindingImpl extends DreamVacationNewBinding {
     sViewsWithIds.put(R.id.txtInflationView, 29);
     sViewsWithIds.put(R.id.inflation, 30);
     sViewsWithIds.put(R.id.txt_inflation, 31);
-    sViewsWithIds.put(com.ixvozo.mobileapp.R.id.llGoal, 32);
+    sViewsWithIds.put(R.id.llGoal, 32);
     sViewsWithIds.put(R.id.txtGoalView, 33);
     sViewsWithIds.put(R.id.goal, 34);
     sViewsWithIds.put(R.id.txt_goal, 35);
