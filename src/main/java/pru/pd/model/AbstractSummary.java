@@ -37,7 +37,25 @@ public abstract class AbstractSummary {
         return arrayList;
     }
 
+    @Override
     public boolean equals(Object obj) {
+        if (this == obj)
+            return true;
+        if (!(obj instanceof AbstractSummary))
+            return false;
         return getClientCode().equalsIgnoreCase(((AbstractSummary) obj).getClientCode());
+    }
+
+    @Override
+    public int hashCode() {
+        String code = getClientCode();
+        if (code == null)
+            return 0;
+        int h = 0;
+        for (int i = 0, c; i < code.length(); i += Character.charCount(c)) {
+            c = code.codePointAt(i);
+            h = 31 * h + Character.toLowerCase(Character.toUpperCase(c));
+        }
+        return h;
     }
 }
