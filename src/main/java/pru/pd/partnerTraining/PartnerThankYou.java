@@ -37,7 +37,7 @@ import pru.util.onResponse;
 public class PartnerThankYou extends BaseActivity {
     Context context;
     ActivityPartnerThankYouBinding binding;
-    ArrayList<TrainingData> leadItemDetails;
+    ArrayList<TrainingData> leadItemDetails = new ArrayList<>();
     /**
      * strView is the category page on screen, starting at 1. strLastView becomes the CategoryID of
      * the last item the server returns. The pages are then taken to run from 1 to strLastView.
@@ -150,6 +150,7 @@ public class PartnerThankYou extends BaseActivity {
                     }
                 } catch (Exception ex) {
                     ex.printStackTrace();
+                    AppHeart.Toast(context, "Unable to load training modules");
                 }
             }
 
@@ -261,7 +262,7 @@ public class PartnerThankYou extends BaseActivity {
                 try {
                     JSONArray response_Array = AppHeart.parseIT(output);
                     // optJSONObject(0) yields null on an empty array. The next line then throws
-                    // inside the try, and the error is only logged.
+                    // inside the try, and the catch shows the same message as a failed result.
                     JSONObject jsonObject = response_Array.optJSONObject(0);
                     String strResult = jsonObject.optString("Result");
                     // Only "1" counts as success. Any other value keeps the user here with a
@@ -274,6 +275,7 @@ public class PartnerThankYou extends BaseActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    AppHeart.Toast(context, "Please try again later");
                 }
             }
 

@@ -12,16 +12,21 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.RequestQueue;
+
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import pru.pd.Dashboard;
 import pru.pd.R;
 import pru.testing.AppFlow;
+import pru.util.CustomVolleyRequestQueue;
 
 /** Job 4: partner training - upcoming and recent lists, details, attendance feedback, preferred modules. */
 @RunWith(RobolectricTestRunner.class)
@@ -81,6 +86,23 @@ public class PartnerTrainingTest {
         assertEquals(": Debt funds after the tax change", text(recent.findViewById(android.R.id.content), R.id.txtTrainigModule));
         assertEquals(View.VISIBLE, recent.findViewById(R.id.llRating).getVisibility());
         assertEquals(5f, ((RatingBar) recent.findViewById(R.id.rbYourPresen)).getRating(), 0);
+    }
+
+    @Test
+    public void modulesPagedBeforeTheListArrivesShowOnceItDoes() {
+        AppFlow.signIn();
+        RequestQueue queue = CustomVolleyRequestQueue.getInstance(RuntimeEnvironment.getApplication()).getRequestQueue();
+        queue.stop();  // a slow network: the module list has not answered yet
+        PartnerThankYou thanks;
+        try {
+            thanks = Robolectric.buildActivity(PartnerThankYou.class).setup().get();
+            thanks.findViewById(R.id.btnYes).performClick();
+            thanks.findViewById(R.id.btnNext).performClick();
+        } finally {
+            queue.start();
+        }
+        AppFlow.settle();
+        assertEquals("Term and health insurance", text(((ViewGroup) thanks.findViewById(R.id.rvQueAns)).getChildAt(0), R.id.txtAmcName));
     }
 
     private static View row(RecyclerView list, int position) {
