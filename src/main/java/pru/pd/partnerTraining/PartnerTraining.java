@@ -79,11 +79,12 @@ public class PartnerTraining extends Admin_Base {
     }
 
     /**
-     * super is never called, so Back is swallowed and the activity stays open.
+     * Back is passed on to super, so the activity closes as usual.
      */
     @Override
     public void onBackPressed() {
         int value_viewpager = viewPager.getCurrentItem();
+        super.onBackPressed();
     }
 
     /**

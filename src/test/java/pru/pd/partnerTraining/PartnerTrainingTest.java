@@ -89,6 +89,13 @@ public class PartnerTrainingTest {
     }
 
     @Test
+    public void backLeavesTheTrainingScreen() {
+        PartnerTraining training = AppFlow.openDrawer(AppFlow.signIn(), "Partner Training");
+        training.onBackPressed();
+        assertTrue(training.isFinishing());
+    }
+
+    @Test
     public void modulesPagedBeforeTheListArrivesShowOnceItDoes() {
         AppFlow.signIn();
         RequestQueue queue = CustomVolleyRequestQueue.getInstance(RuntimeEnvironment.getApplication()).getRequestQueue();
