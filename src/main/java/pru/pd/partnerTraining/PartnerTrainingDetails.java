@@ -91,6 +91,7 @@ public class PartnerTrainingDetails extends BaseActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    AppHeart.Toast(context, "Unable to load training details");
                 }
             }
 
