@@ -102,6 +102,7 @@ public class PartnerTraningFeedback extends BaseActivity {
                     }
                 } catch (Exception ex) {
                     ex.printStackTrace();
+                    AppHeart.Toast(context, "Please try again later");
                 }
             }
 
