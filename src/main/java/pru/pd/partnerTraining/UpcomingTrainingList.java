@@ -50,8 +50,8 @@ public class UpcomingTrainingList  extends BaseManageFrag {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.activity_partner_training, container, false);
-        // The request runs each time the view is created. Results are appended to a list that
-        // lives as long as the fragment, and it is not cleared here.
+        // The request runs each time the view is created. Results go into a list that lives as
+        // long as the fragment, and it is cleared when a non-empty response arrives.
         getPartnerTraining();
         return binding.getRoot();
     }
@@ -71,6 +71,7 @@ public class UpcomingTrainingList  extends BaseManageFrag {
                     // An empty response leaves the list without a layout manager, adapter or empty
                     // view.
                     if(resJA.length() > 0){
+                        PartnerTrainingList.clear();
                         for(int i = 0; i<resJA.length();i++){
                             // Each row is mapped to the model separately through its JSON text.
                             PBD_GetPartnerTraining pbdGetPartnerTraining = gson.fromJson(resJA.getJSONObject(i).toString(),PBD_GetPartnerTraining.class);
@@ -83,6 +84,7 @@ public class UpcomingTrainingList  extends BaseManageFrag {
                     }
                 }catch (Exception e){
                     e.printStackTrace();
+                    AppHeart.Toast(context, "Unable to load trainings");
                 }
             }
 
