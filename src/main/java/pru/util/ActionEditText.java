@@ -26,9 +26,8 @@ public class ActionEditText extends EditText {
     public InputConnection onCreateInputConnection(EditorInfo outAttrs) {
         InputConnection conn = super.onCreateInputConnection(outAttrs);
         int imeActions = outAttrs.imeOptions & EditorInfo.IME_MASK_ACTION;
-        // This tests shared bits, not equality. Done is 6, so Go (2), Send (4) and Next (5) also
-        // match and become Done.
-        if ((imeActions & EditorInfo.IME_ACTION_DONE) != 0) {
+        // This tests equality, so only Done matches; Go, Send, Next and other actions are kept.
+        if (imeActions == EditorInfo.IME_ACTION_DONE) {
             // clear the existing action
             outAttrs.imeOptions ^= imeActions;
             // set the DONE action
