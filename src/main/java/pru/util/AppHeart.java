@@ -39,6 +39,7 @@ import com.android.volley.toolbox.NetworkImageView;
 import com.gun0912.tedpermission.PermissionListener;
 import com.gun0912.tedpermission.TedPermission;
 
+import java.math.BigDecimal;
 import java.net.InetAddress;
 import java.net.NetworkInterface;
 import java.text.DecimalFormat;
@@ -118,28 +119,29 @@ public class AppHeart implements WS_URL_PARAMS {
     }
 
     public static void setEmojiFilter(EditText editText, String str) {
-        blockCharacterSet = str;
-        editText.setFilters(new InputFilter[]{EMOJI_FILTER, new InputFilter.LengthFilter(100)});
+        editText.setFilters(new InputFilter[]{emojiFilter(str), new InputFilter.LengthFilter(100)});
     }
 
-    private static String blockCharacterSet = "";
-    // Rejects surrogate (19) and other-symbol (28) characters, and input found in blockCharacterSet
-    public static InputFilter EMOJI_FILTER = new InputFilter() {
-        public CharSequence filter(CharSequence charSequence, int i, int i2, Spanned spanned, int i3, int i4) {
-            while (i < i2) {
-                int type = Character.getType(charSequence.charAt(i));
-                if (type != 19 && type != 28) {
+    // Rejects surrogate (19) and other-symbol (28) characters, and input found in blocked
+    private static InputFilter emojiFilter(final String blocked) {
+        return new InputFilter() {
+            public CharSequence filter(CharSequence charSequence, int i, int i2, Spanned spanned, int i3, int i4) {
+                while (i < i2) {
+                    int type = Character.getType(charSequence.charAt(i));
+                    if (type == 19 || type == 28) {
+                        return "";
+                    }
                     i++;
-                } else {
-                    return "";
                 }
+                if (charSequence == null || !blocked.contains(charSequence + "")) {
+                    return null;
+                }
+                return "";
             }
-            if (charSequence == null || !blockCharacterSet.contains(charSequence + "")) {
-                return null;
-            }
-            return "";
-        }
-    };
+        };
+    }
+
+    public static InputFilter EMOJI_FILTER = emojiFilter("");
 
     public static String getIPaddress(Context context) {
         String formatIpAddress = Formatter.formatIpAddress(((WifiManager) context.getSystemService("wifi")).getConnectionInfo().getIpAddress());
@@ -157,8 +159,8 @@ public class AppHeart implements WS_URL_PARAMS {
     }
 
     public static boolean checkAmount(double d, double d2) {
-        double parseInt = Integer.parseInt(trimdot(String.format("%.2f", new Object[]{Double.valueOf(d / d2)})));
-        return d - (d2 * parseInt) == 0.0d;
+        double parseInt = Integer.parseInt(trimdot(String.format(Locale.US, "%.2f", new Object[]{Double.valueOf(d / d2)})));
+        return BigDecimal.valueOf(d).subtract(BigDecimal.valueOf(d2).multiply(BigDecimal.valueOf(parseInt))).signum() == 0;
     }
 
     public static String array2string(ArrayList<String> arrayList) {
@@ -380,21 +382,21 @@ public class AppHeart implements WS_URL_PARAMS {
         if (str.trim().length() <= 0) {
             return "";
         }
-        return String.valueOf(new DecimalFormat(((DecimalFormat) NumberFormat.getCurrencyInstance(new Locale("en", "in"))).toPattern().replace("\u00a4", "").trim()).format(Double.parseDouble(String.format("%.2f", new Object[]{Double.valueOf(Double.parseDouble(str))}))));
+        return String.valueOf(new DecimalFormat(((DecimalFormat) NumberFormat.getCurrencyInstance(new Locale("en", "in"))).toPattern().replace("\u00a4", "").trim()).format(Double.parseDouble(String.format(Locale.US, "%.2f", new Object[]{Double.valueOf(Double.parseDouble(str))}))));
     }
 
     public static String convertINR3(String str) {
         if (str.trim().length() <= 0) {
             return "";
         }
-        return String.valueOf(new DecimalFormat(((DecimalFormat) NumberFormat.getCurrencyInstance(new Locale("en", "in"))).toPattern().replace("\u00a4", "").trim()).format(Double.parseDouble(String.format("%.3f", new Object[]{Double.valueOf(Double.parseDouble(str))}))));
+        return String.valueOf(new DecimalFormat(((DecimalFormat) NumberFormat.getCurrencyInstance(new Locale("en", "in"))).toPattern().replace("\u00a4", "").trim()).format(Double.parseDouble(String.format(Locale.US, "%.3f", new Object[]{Double.valueOf(Double.parseDouble(str))}))));
     }
 
     public static String convertINR4(String str) {
         if (str.trim().length() <= 0) {
             return "";
         }
-        return String.valueOf(new DecimalFormat(((DecimalFormat) NumberFormat.getCurrencyInstance(new Locale("en", "in"))).toPattern().replace("\u00a4", "").trim()).format(Double.parseDouble(String.format("%.4f", new Object[]{Double.valueOf(Double.parseDouble(str))}))));
+        return String.valueOf(new DecimalFormat(((DecimalFormat) NumberFormat.getCurrencyInstance(new Locale("en", "in"))).toPattern().replace("\u00a4", "").trim()).format(Double.parseDouble(String.format(Locale.US, "%.4f", new Object[]{Double.valueOf(Double.parseDouble(str))}))));
     }
 
     public static String appendCommas(String str) {
@@ -520,7 +522,7 @@ public class AppHeart implements WS_URL_PARAMS {
     }
 
     public static int dpToPx(Context context, int i) {
-        return Math.round(((float) i) * (context.getResources().getDisplayMetrics().xdpi / 160.0f));
+        return Math.round(((float) i) * context.getResources().getDisplayMetrics().density);
     }
 
     public static void Toast(Context context, String str) {
@@ -604,7 +606,7 @@ public class AppHeart implements WS_URL_PARAMS {
         String str2 = "";
         for (int i = 0; i < str.split(" ").length; i++) {
             String str3 = str.split(" ")[i];
-            str2 = str2 + str3.substring(0, 1).toUpperCase() + str3.substring(1).toLowerCase() + " ";
+            str2 = str2 + (str3.length() > 0 ? str3.substring(0, 1).toUpperCase() + str3.substring(1).toLowerCase() : "") + " ";
         }
         return str2;
     }
