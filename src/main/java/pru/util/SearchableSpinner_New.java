@@ -45,7 +45,7 @@ public class SearchableSpinner_New extends AppCompatSpinner {
     public void setDataForClient(ArrayList<String> ids, ArrayList<String> names) {
         mIds = ids;
         mNames = names;
-        if (getAdapter() == null) {
+        if (getAdapter() == null || getAdapter() == mOwnAdapter) {
             mOwnAdapter = new ArrayAdapter<>(getContext(), android.R.layout.simple_spinner_item, names);
             mOwnAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             setAdapter(mOwnAdapter);
