@@ -166,24 +166,22 @@ public class SimpleArrayListAdapter extends ArrayAdapter<String> implements Filt
             FilterResults result = new FilterResults();
             if (TextUtils.isEmpty(constraint)) {
                 result.count = mBackupStrings.size();
-                result.values = mBackupStrings;
-                mStringsId = mBackupStringsId;
+                result.values = new Object[]{mBackupStrings, mBackupStringsId};
             }else{
                 ArrayList<String> fStrings = new ArrayList<String>();
                 ArrayList<String> fStringsId = new ArrayList<String>();
 
                 // Each kept name and its id are added in the same step, so the two result lists
-                // stay aligned by index. The item is lowercased before the substring test, but the
-                // constraint is used as given.
+                // stay aligned by index. Both the item and the constraint are lowercased before the
+                // substring test.
                 for(int i=0;i<mBackupStrings.size();i++){
-                    if(mBackupStrings.get(i).toLowerCase().contains(constraint)){
+                    if(mBackupStrings.get(i).toLowerCase().contains(constraint.toString().toLowerCase())){
                         fStrings.add(mBackupStrings.get(i));
                         fStringsId.add(mBackupStringsId.get(i));
                     }
                 }
                 result.count = fStrings.size();
-                result.values = fStrings;
-                mStringsId = fStringsId;
+                result.values = new Object[]{fStrings, fStringsId};
             }
 
             return result;
@@ -192,9 +190,10 @@ public class SimpleArrayListAdapter extends ArrayAdapter<String> implements Filt
         @Override
         protected void publishResults(CharSequence constraint, FilterResults results) {
 
-            // Only the name list changes here. The id list was already swapped in
-            // performFiltering.
-            mStrings = (ArrayList<String>) results.values;
+            // The name list and the id list are swapped together here.
+            Object[] values = (Object[]) results.values;
+            mStrings = (ArrayList<String>) values[0];
+            mStringsId = (ArrayList<String>) values[1];
             notifyDataSetChanged();
         }
     }

@@ -32,6 +32,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import pru.patternlock.MaterialLockView;
+import pru.pd.R;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -75,6 +76,35 @@ public class UtilViewsTest {
         assertEquals(Arrays.asList("Select All@0", "Alphonse@1"), chosen);
         assertTrue(spinner.getValueForSuggestionFlag());
         awaitCount(adapter, 4);
+    }
+
+    @Test
+    public void searchSpinnerFindsACapitalisedQueryAndItsId() throws Exception {
+        SimpleArrayListAdapter adapter = new SimpleArrayListAdapter(context,
+                new ArrayList<>(Arrays.asList("Select All", "Alpha", "Beta", "Alphonse")),
+                new ArrayList<>(Arrays.asList("0", "11", "12", "13")));
+        SearchSpinner spinner = new SearchSpinner(context, null);
+        List<String> chosen = new ArrayList<>();
+        spinner.setAdapter(adapter);
+        spinner.setOnItemSelectedListener(new OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(View view, int position, long id) {
+                chosen.add(((TextView) view.findViewById(R.id.TxtVw_DisplayName)).getText() + "@"
+                        + ((TextView) view.findViewById(R.id.TxtId)).getText());
+            }
+
+            @Override
+            public void onNothingSelected() {
+            }
+        });
+
+        spinner.getChildAt(0).performClick();
+        ((EditText) spinner.getChildAt(1)).setText("Alph");
+        awaitCount(adapter, 2);
+        ListView list = (ListView) spinner.getChildAt(2);
+        list.performItemClick(adapter.getView(1, null, list), 1, adapter.getItemId(1));
+
+        assertEquals(Arrays.asList("Alphonse@13"), chosen);
     }
 
     @Test
