@@ -16,7 +16,6 @@ import android.telephony.TelephonyManager
 import android.text.SpannableString
 import android.text.format.Formatter
 import android.text.style.ClickableSpan
-import android.util.DisplayMetrics
 import android.util.Log
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -515,7 +514,7 @@ open class BaseActivity : AppCompatActivity() {
 
     fun dpToPx(context: Context, dp: Int): Int {
         return Math.round(
-            dp * (context.resources.displayMetrics.xdpi / DisplayMetrics.DENSITY_DEFAULT)
+            dp * context.resources.displayMetrics.density
         )
     }
 
