@@ -33,6 +33,7 @@ public class ScreensAndPushTest {
 
     @Before
     public void freshProcess() {
+        AppFlow.server();  // the setting is read when AppHeart loads, as on a device at process start
         USerSingleTon.getInstance().setFillFlag(false);
         USerSingleTon.getInstance().setStr_RESETPWD("0");
         AppHeart.notification_title = "";
