@@ -77,13 +77,7 @@ public class QueryModuleTest {
 
     @Test
     public void registersAQuery() throws IOException {
-        QueryReportActivity report = AppFlow.openDrawer(AppFlow.signIn(), "Query Status Report");
-        report.binding.filterLayout.btnRegQuery.performClick();
-        RegisterQueryActivity reg = AppFlow.next(report, RegisterQueryActivity.class);
-        pick(reg.binding.spnQueType, "Claim");
-        pick(reg.binding.spnSubQueType, "Claim Status");
-        reg.binding.btnGo.performClick();
-        AppFlow.settle();
+        RegisterQueryActivity reg = claimStatusDetails();
         assertEquals("", ((TextView) reg.binding.crdRadio.getChildAt(0)).getText().toString());  // cards, no view ids as text
         assertEquals("", ((TextView) ((ViewGroup) reg.binding.crdComplainDetail.getChildAt(0)).getChildAt(0)).getText().toString());
         pick(reg.binding.spnGroup, "Sharma Family");
@@ -113,6 +107,15 @@ public class QueryModuleTest {
 
     @Test
     public void anotherQueryTypeAfterGoClosesTheDetails() {
+        RegisterQueryActivity reg = claimStatusDetails();
+        assertTrue(reg.binding.btnSubmitQuery.isShown());
+        reg.binding.spnQueType.setSelection(reg.binding.spnQueType.getSelectedItemPosition() == 1 ? 2 : 1);
+        AppFlow.settle();
+        assertFalse(reg.binding.btnSubmitQuery.isShown());  // Go again to submit the new type
+    }
+
+    /** Query Status Report -> Reg Query -> Claim / Claim Status -> Go: the details card open. */
+    private static RegisterQueryActivity claimStatusDetails() {
         QueryReportActivity report = AppFlow.openDrawer(AppFlow.signIn(), "Query Status Report");
         report.binding.filterLayout.btnRegQuery.performClick();
         RegisterQueryActivity reg = AppFlow.next(report, RegisterQueryActivity.class);
@@ -120,10 +123,7 @@ public class QueryModuleTest {
         pick(reg.binding.spnSubQueType, "Claim Status");
         reg.binding.btnGo.performClick();
         AppFlow.settle();
-        assertTrue(reg.binding.btnSubmitQuery.isShown());
-        reg.binding.spnQueType.setSelection(reg.binding.spnQueType.getSelectedItemPosition() == 1 ? 2 : 1);
-        AppFlow.settle();
-        assertFalse(reg.binding.btnSubmitQuery.isShown());  // Go again to submit the new type
+        return reg;
     }
 
     /** Taps the document row's upload box, chooses PDF and returns this file from the picker. */
