@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.graphics.drawable.AnimationDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.wifi.WifiManager;
@@ -32,6 +33,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -128,7 +130,7 @@ public class AppHeart implements WS_URL_PARAMS {
             public CharSequence filter(CharSequence charSequence, int i, int i2, Spanned spanned, int i3, int i4) {
                 while (i < i2) {
                     int type = Character.getType(charSequence.charAt(i));
-                    if (type == 19 || type == 28) {
+                    if (type == Character.SURROGATE || type == Character.OTHER_SYMBOL) {
                         return "";
                     }
                     i++;
@@ -217,65 +219,65 @@ public class AppHeart implements WS_URL_PARAMS {
 
 
     public static void Permission(Context context, PermissionListener permissionListener) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             TedPermission.with(context).setPermissionListener(permissionListener).setDeniedMessage("If you reject permission,you can not use all functions\n\nPlease turn on permissions at [Setting] > [Permission]").setPermissions("android.permission.READ_PHONE_STATE", "android.permission.CAMERA", "android.permission.READ_SMS", "android.permission.SEND_SMS", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE").check();
         }
     }
 
     public static void PermissionCamera(Context context, PermissionListener permissionListener) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             TedPermission.with(context).setPermissionListener(permissionListener).setDeniedMessage("If you reject permission,you can not use Camera\n\nPlease turn on permissions at [Setting] > [Permission]").setPermissions("android.permission.CAMERA").check();
         }
     }
 
     public static void PermissionStorage(Context context, PermissionListener permissionListener) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             TedPermission.with(context).setPermissionListener(permissionListener).setDeniedMessage("If you reject permission,you can not use Gallery\n\nPlease turn on permissions at [Setting] > [Permission]").setPermissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE").check();
         }
     }
 
     public static void PermissionCalender(Context context, PermissionListener permissionListener) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             TedPermission.with(context).setPermissionListener(permissionListener).setDeniedMessage("If you reject permission,you can not save event\nPlease turn on permissions at [Setting] > [Permission]").setPermissions("android.permission.READ_CALENDAR", "android.permission.WRITE_CALENDAR").check();
         }
     }
 
     public static boolean checkWriteExternalPermission(Context context) {
-        return context.checkCallingOrSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == 0;
+        return context.checkCallingOrSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED;
     }
 
     public static boolean checkCalenderPermission(Context context) {
-        return context.checkCallingOrSelfPermission("android.permission.WRITE_CALENDAR") == 0;
+        return context.checkCallingOrSelfPermission("android.permission.WRITE_CALENDAR") == PackageManager.PERMISSION_GRANTED;
     }
 
     public static boolean checkCameraPermission(Context context) {
-        return context.checkCallingOrSelfPermission("android.permission.CAMERA") == 0;
+        return context.checkCallingOrSelfPermission("android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED;
     }
 
     public static boolean checkReadExternalPermission(Context context) {
         int i;
-        String str = Build.VERSION.SDK_INT >= 16 ? "android.permission.READ_EXTERNAL_STORAGE" : null;
+        String str = Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN ? "android.permission.READ_EXTERNAL_STORAGE" : null;
         if (str != null) {
             i = context.checkCallingOrSelfPermission(str);
         } else {
-            i = 0;
+            i = PackageManager.PERMISSION_GRANTED;
         }
-        return i == 0;
+        return i == PackageManager.PERMISSION_GRANTED;
     }
 
     public static boolean checkWriteExternalPermission_(Context context) {
         int i;
-        String str = Build.VERSION.SDK_INT >= 16 ? "android.permission.WRITE_EXTERNAL_STORAGE" : null;
+        String str = Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN ? "android.permission.WRITE_EXTERNAL_STORAGE" : null;
         if (str != null) {
             i = context.checkCallingOrSelfPermission(str);
         } else {
-            i = 0;
+            i = PackageManager.PERMISSION_GRANTED;
         }
-        return i == 0;
+        return i == PackageManager.PERMISSION_GRANTED;
     }
 
     public static void expand(final View view) {
-        view.measure(-1, -2);
+        view.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         final int measuredHeight = view.getMeasuredHeight();
         view.getLayoutParams().height = 1;
         view.setVisibility(View.VISIBLE);
@@ -284,7 +286,7 @@ public class AppHeart implements WS_URL_PARAMS {
             protected void applyTransformation(float f, Transformation transformation) {
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                 if (f == 1.0f) {
-                    layoutParams.height = -2;
+                    layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 } else {
                     layoutParams.height = (int) (((float) measuredHeight) * f);
                 }
@@ -307,7 +309,7 @@ public class AppHeart implements WS_URL_PARAMS {
             @Override
             protected void applyTransformation(float f, Transformation transformation) {
                 if (f == 1.0f) {
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                     return;
                 }
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
@@ -325,7 +327,7 @@ public class AppHeart implements WS_URL_PARAMS {
     }
 
     public static Animation expand(final View view, double d) {
-        view.measure(-1, -2);
+        view.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         final int measuredHeight = view.getMeasuredHeight();
         view.getLayoutParams().height = 1;
         view.setVisibility(View.VISIBLE);
@@ -334,7 +336,7 @@ public class AppHeart implements WS_URL_PARAMS {
             protected void applyTransformation(float f, Transformation transformation) {
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                 if (f == 1.0f) {
-                    layoutParams.height = -2;
+                    layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 } else {
                     layoutParams.height = (int) (((float) measuredHeight) * f);
                 }
@@ -359,7 +361,7 @@ public class AppHeart implements WS_URL_PARAMS {
             @Override
             protected void applyTransformation(float f, Transformation transformation) {
                 if (f == 1.0f) {
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                     return;
                 }
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
@@ -459,29 +461,29 @@ public class AppHeart implements WS_URL_PARAMS {
     }
 
     public static void setClientID(String str, Context context) {
-        SharedPreferences.Editor edit = context.getSharedPreferences("FUNDZBAZAR", 0).edit();
+        SharedPreferences.Editor edit = context.getSharedPreferences("FUNDZBAZAR", Context.MODE_PRIVATE).edit();
         edit.putString("CLIENTID", str);
         edit.commit();
     }
 
     public static void setBannerResponse(String str, Context context) {
-        SharedPreferences.Editor edit = context.getSharedPreferences("FUNDZBAZAR", 0).edit();
+        SharedPreferences.Editor edit = context.getSharedPreferences("FUNDZBAZAR", Context.MODE_PRIVATE).edit();
         edit.putString("response", str);
         edit.apply();
     }
 
     public static String getBannerResponse(Context context) {
-        return context.getSharedPreferences("FUNDZBAZAR", 0).getString("response", "");
+        return context.getSharedPreferences("FUNDZBAZAR", Context.MODE_PRIVATE).getString("response", "");
     }
 
     public static void setOfferCode(String str, Context context) {
-        SharedPreferences.Editor edit = context.getSharedPreferences("OFFERCODE", 0).edit();
+        SharedPreferences.Editor edit = context.getSharedPreferences("OFFERCODE", Context.MODE_PRIVATE).edit();
         edit.putString("code", str);
         edit.apply();
     }
 
     public static String getOfferCode(Context context) {
-        return context.getSharedPreferences("OFFERCODE", 0).getString("code", "");
+        return context.getSharedPreferences("OFFERCODE", Context.MODE_PRIVATE).getString("code", "");
     }
 
     public static int getChildposition(String str) {
@@ -494,7 +496,7 @@ public class AppHeart implements WS_URL_PARAMS {
     }
 
     public static String getClientID(Context context) {
-        return context.getSharedPreferences("FUNDZBAZAR", 0).getString("CLIENTID", "ClientID");
+        return context.getSharedPreferences("FUNDZBAZAR", Context.MODE_PRIVATE).getString("CLIENTID", "ClientID");
     }
 
     public static void volleyImage(Context context, NetworkImageView networkImageView, String str) {
@@ -506,7 +508,7 @@ public class AppHeart implements WS_URL_PARAMS {
         hashMap.put("clientid", "FundzTest");
         hashMap.put("report_name", "DeveloperReport");
         hashMap.put("message", str2);
-        CustomVolleyRequestQueue.getInstance(context).getRequestQueue().add(new CustomJSONObjectRequest(1, WS_URL_PARAMS.wsUrl(), new JSONObject(hashMap), new Response.Listener<JSONObject>() {
+        CustomVolleyRequestQueue.getInstance(context).getRequestQueue().add(new CustomJSONObjectRequest(Request.Method.POST, WS_URL_PARAMS.wsUrl(), new JSONObject(hashMap), new Response.Listener<JSONObject>() {
             public void onResponse(JSONObject jSONObject) {
                 Log.d("WPM_CrashReport Success", jSONObject.toString());
             }
@@ -526,7 +528,7 @@ public class AppHeart implements WS_URL_PARAMS {
     }
 
     public static void Toast(Context context, String str) {
-        Toast.makeText(context, str, 0).show();
+        Toast.makeText(context, str, Toast.LENGTH_SHORT).show();
     }
 
     public static ArrayAdapter<String> spinnerAdapter(Context context, ArrayList<String> arrayList) {
@@ -583,7 +585,7 @@ public class AppHeart implements WS_URL_PARAMS {
         });
         RelativeLayout relativeLayout = (RelativeLayout) findViewById.findViewById(R.id.filter_button);
         if (z) {
-            relativeLayout.setVisibility(0);
+            relativeLayout.setVisibility(View.VISIBLE);
         }
         return relativeLayout;
     }
@@ -624,8 +626,8 @@ public class AppHeart implements WS_URL_PARAMS {
     }
 
     public static int toogleIt(View view) {
-        view.setVisibility(view.getVisibility() == 0 ? 8 : 0);
-        return view.getVisibility() != 0 ? 0 : 8;
+        view.setVisibility(view.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+        return view.getVisibility() != View.VISIBLE ? View.VISIBLE : View.GONE;
     }
 
     public static void reload(Activity activity) {
@@ -669,8 +671,8 @@ public class AppHeart implements WS_URL_PARAMS {
     }
 
     public static int toggleIt(View view) {
-        view.setVisibility(view.getVisibility() == 0 ? 8 : 0);
-        return view.getVisibility() != 0 ? 0 : 8;
+        view.setVisibility(view.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+        return view.getVisibility() != View.VISIBLE ? View.VISIBLE : View.GONE;
     }
 
     public static Drawable rupee(Context context, int i) {
