@@ -1,5 +1,6 @@
 package pru.util;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -146,7 +147,7 @@ public class AppHeart implements WS_URL_PARAMS {
     public static InputFilter EMOJI_FILTER = emojiFilter("");
 
     public static String getIPaddress(Context context) {
-        String formatIpAddress = Formatter.formatIpAddress(((WifiManager) context.getSystemService("wifi")).getConnectionInfo().getIpAddress());
+        String formatIpAddress = Formatter.formatIpAddress(((WifiManager) context.getSystemService(Context.WIFI_SERVICE)).getConnectionInfo().getIpAddress());
         return formatIpAddress.contains("0.0.0.0") ? getIPAddress(true) : formatIpAddress;
     }
 
@@ -220,43 +221,43 @@ public class AppHeart implements WS_URL_PARAMS {
 
     public static void Permission(Context context, PermissionListener permissionListener) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            TedPermission.with(context).setPermissionListener(permissionListener).setDeniedMessage("If you reject permission,you can not use all functions\n\nPlease turn on permissions at [Setting] > [Permission]").setPermissions("android.permission.READ_PHONE_STATE", "android.permission.CAMERA", "android.permission.READ_SMS", "android.permission.SEND_SMS", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE").check();
+            TedPermission.with(context).setPermissionListener(permissionListener).setDeniedMessage("If you reject permission,you can not use all functions\n\nPlease turn on permissions at [Setting] > [Permission]").setPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA, Manifest.permission.READ_SMS, Manifest.permission.SEND_SMS, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE).check();
         }
     }
 
     public static void PermissionCamera(Context context, PermissionListener permissionListener) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            TedPermission.with(context).setPermissionListener(permissionListener).setDeniedMessage("If you reject permission,you can not use Camera\n\nPlease turn on permissions at [Setting] > [Permission]").setPermissions("android.permission.CAMERA").check();
+            TedPermission.with(context).setPermissionListener(permissionListener).setDeniedMessage("If you reject permission,you can not use Camera\n\nPlease turn on permissions at [Setting] > [Permission]").setPermissions(Manifest.permission.CAMERA).check();
         }
     }
 
     public static void PermissionStorage(Context context, PermissionListener permissionListener) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            TedPermission.with(context).setPermissionListener(permissionListener).setDeniedMessage("If you reject permission,you can not use Gallery\n\nPlease turn on permissions at [Setting] > [Permission]").setPermissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE").check();
+            TedPermission.with(context).setPermissionListener(permissionListener).setDeniedMessage("If you reject permission,you can not use Gallery\n\nPlease turn on permissions at [Setting] > [Permission]").setPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE).check();
         }
     }
 
     public static void PermissionCalender(Context context, PermissionListener permissionListener) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            TedPermission.with(context).setPermissionListener(permissionListener).setDeniedMessage("If you reject permission,you can not save event\nPlease turn on permissions at [Setting] > [Permission]").setPermissions("android.permission.READ_CALENDAR", "android.permission.WRITE_CALENDAR").check();
+            TedPermission.with(context).setPermissionListener(permissionListener).setDeniedMessage("If you reject permission,you can not save event\nPlease turn on permissions at [Setting] > [Permission]").setPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR).check();
         }
     }
 
     public static boolean checkWriteExternalPermission(Context context) {
-        return context.checkCallingOrSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED;
+        return context.checkCallingOrSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
     }
 
     public static boolean checkCalenderPermission(Context context) {
-        return context.checkCallingOrSelfPermission("android.permission.WRITE_CALENDAR") == PackageManager.PERMISSION_GRANTED;
+        return context.checkCallingOrSelfPermission(Manifest.permission.WRITE_CALENDAR) == PackageManager.PERMISSION_GRANTED;
     }
 
     public static boolean checkCameraPermission(Context context) {
-        return context.checkCallingOrSelfPermission("android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED;
+        return context.checkCallingOrSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED;
     }
 
     public static boolean checkReadExternalPermission(Context context) {
         int i;
-        String str = Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN ? "android.permission.READ_EXTERNAL_STORAGE" : null;
+        String str = Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN ? Manifest.permission.READ_EXTERNAL_STORAGE : null;
         if (str != null) {
             i = context.checkCallingOrSelfPermission(str);
         } else {
@@ -267,7 +268,7 @@ public class AppHeart implements WS_URL_PARAMS {
 
     public static boolean checkWriteExternalPermission_(Context context) {
         int i;
-        String str = Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN ? "android.permission.WRITE_EXTERNAL_STORAGE" : null;
+        String str = Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN ? Manifest.permission.WRITE_EXTERNAL_STORAGE : null;
         if (str != null) {
             i = context.checkCallingOrSelfPermission(str);
         } else {
