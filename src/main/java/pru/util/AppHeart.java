@@ -51,7 +51,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
@@ -162,7 +161,7 @@ public class AppHeart implements WS_URL_PARAMS {
     }
 
     public static boolean checkAmount(double d, double d2) {
-        double parseInt = Integer.parseInt(trimdot(String.format(Locale.US, "%.2f", new Object[]{Double.valueOf(d / d2)})));
+        double parseInt = Integer.parseInt(trimdot(String.format(Locale.US, "%.2f", d / d2)));
         return BigDecimal.valueOf(d).subtract(BigDecimal.valueOf(d2).multiply(BigDecimal.valueOf(parseInt))).signum() == 0;
     }
 
@@ -289,7 +288,7 @@ public class AppHeart implements WS_URL_PARAMS {
                 if (f == 1.0f) {
                     layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 } else {
-                    layoutParams.height = (int) (((float) measuredHeight) * f);
+                    layoutParams.height = (int) (measuredHeight * f);
                 }
                 view.requestLayout();
             }
@@ -299,13 +298,12 @@ public class AppHeart implements WS_URL_PARAMS {
                 return true;
             }
         };
-        animation.setDuration((long) (((int) (((float) measuredHeight) / view.getContext().getResources().getDisplayMetrics().density)) * 2));
+        animation.setDuration((int) (measuredHeight / view.getContext().getResources().getDisplayMetrics().density) * 2);
         view.startAnimation(animation);
     }
 
     public static void collapse(final View view) {
-        int measuredHeight = view.getMeasuredHeight();
-        final int i = measuredHeight;
+        final int measuredHeight = view.getMeasuredHeight();
         Animation animation = new Animation() {
             @Override
             protected void applyTransformation(float f, Transformation transformation) {
@@ -314,7 +312,7 @@ public class AppHeart implements WS_URL_PARAMS {
                     return;
                 }
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
-                layoutParams.height = i - ((int) (((float) i) * f));
+                layoutParams.height = measuredHeight - (int) (measuredHeight * f);
                 view.requestLayout();
             }
 
@@ -323,7 +321,7 @@ public class AppHeart implements WS_URL_PARAMS {
                 return true;
             }
         };
-        animation.setDuration((long) (((int) (((float) measuredHeight) / view.getContext().getResources().getDisplayMetrics().density)) * 2));
+        animation.setDuration((int) (measuredHeight / view.getContext().getResources().getDisplayMetrics().density) * 2);
         view.startAnimation(animation);
     }
 
@@ -339,7 +337,7 @@ public class AppHeart implements WS_URL_PARAMS {
                 if (f == 1.0f) {
                     layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 } else {
-                    layoutParams.height = (int) (((float) measuredHeight) * f);
+                    layoutParams.height = (int) (measuredHeight * f);
                 }
                 view.requestLayout();
             }
@@ -356,8 +354,7 @@ public class AppHeart implements WS_URL_PARAMS {
     }
 
     public static Animation collapse(final View view, double d) {
-        int measuredHeight = view.getMeasuredHeight();
-        final int i = measuredHeight;
+        final int measuredHeight = view.getMeasuredHeight();
         Animation animation = new Animation() {
             @Override
             protected void applyTransformation(float f, Transformation transformation) {
@@ -366,7 +363,7 @@ public class AppHeart implements WS_URL_PARAMS {
                     return;
                 }
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
-                layoutParams.height = i - ((int) (((float) i) * f));
+                layoutParams.height = measuredHeight - (int) (measuredHeight * f);
                 view.requestLayout();
             }
 
@@ -385,21 +382,21 @@ public class AppHeart implements WS_URL_PARAMS {
         if (str.trim().length() <= 0) {
             return "";
         }
-        return String.valueOf(new DecimalFormat(((DecimalFormat) NumberFormat.getCurrencyInstance(new Locale("en", "in"))).toPattern().replace("\u00a4", "").trim()).format(Double.parseDouble(String.format(Locale.US, "%.2f", new Object[]{Double.valueOf(Double.parseDouble(str))}))));
+        return String.valueOf(new DecimalFormat(((DecimalFormat) NumberFormat.getCurrencyInstance(new Locale("en", "in"))).toPattern().replace("\u00a4", "").trim()).format(Double.parseDouble(String.format(Locale.US, "%.2f", Double.parseDouble(str)))));
     }
 
     public static String convertINR3(String str) {
         if (str.trim().length() <= 0) {
             return "";
         }
-        return String.valueOf(new DecimalFormat(((DecimalFormat) NumberFormat.getCurrencyInstance(new Locale("en", "in"))).toPattern().replace("\u00a4", "").trim()).format(Double.parseDouble(String.format(Locale.US, "%.3f", new Object[]{Double.valueOf(Double.parseDouble(str))}))));
+        return String.valueOf(new DecimalFormat(((DecimalFormat) NumberFormat.getCurrencyInstance(new Locale("en", "in"))).toPattern().replace("\u00a4", "").trim()).format(Double.parseDouble(String.format(Locale.US, "%.3f", Double.parseDouble(str)))));
     }
 
     public static String convertINR4(String str) {
         if (str.trim().length() <= 0) {
             return "";
         }
-        return String.valueOf(new DecimalFormat(((DecimalFormat) NumberFormat.getCurrencyInstance(new Locale("en", "in"))).toPattern().replace("\u00a4", "").trim()).format(Double.parseDouble(String.format(Locale.US, "%.4f", new Object[]{Double.valueOf(Double.parseDouble(str))}))));
+        return String.valueOf(new DecimalFormat(((DecimalFormat) NumberFormat.getCurrencyInstance(new Locale("en", "in"))).toPattern().replace("\u00a4", "").trim()).format(Double.parseDouble(String.format(Locale.US, "%.4f", Double.parseDouble(str)))));
     }
 
     public static String appendCommas(String str) {
@@ -413,16 +410,11 @@ public class AppHeart implements WS_URL_PARAMS {
     public static String getIPAddress(boolean z) {
         boolean isIPv4;
         try {
-            Iterator it = Collections.list(NetworkInterface.getNetworkInterfaces()).iterator();
-            while (it.hasNext()) {
-                for (InetAddress inetAddress : Collections.list(((NetworkInterface) it.next()).getInetAddresses())) {
+            for (NetworkInterface networkInterface : Collections.list(NetworkInterface.getNetworkInterfaces())) {
+                for (InetAddress inetAddress : Collections.list(networkInterface.getInetAddresses())) {
                     if (!inetAddress.isLoopbackAddress()) {
                         String hostAddress = inetAddress.getHostAddress();
-                        if (hostAddress.indexOf(':') < 0) {
-                            isIPv4 = true;
-                        } else {
-                            isIPv4 = false;
-                        }
+                        isIPv4 = hostAddress.indexOf(':') < 0;
                         if (z) {
                             if (isIPv4) {
                                 return hostAddress;
@@ -525,7 +517,7 @@ public class AppHeart implements WS_URL_PARAMS {
     }
 
     public static int dpToPx(Context context, int i) {
-        return Math.round(((float) i) * context.getResources().getDisplayMetrics().density);
+        return Math.round(i * context.getResources().getDisplayMetrics().density);
     }
 
     public static void Toast(Context context, String str) {
@@ -650,20 +642,16 @@ public class AppHeart implements WS_URL_PARAMS {
     }
 
     public static String encryptData(String str) {
-        String str2 = "";
         try {
             CryptLib cryptLib = new CryptLib();
             key = CryptLib.SHA256("key", 32);
             if (str.length() <= 0 || str.equalsIgnoreCase("null")) {
-                return str2;
+                return "";
             }
             return cryptLib.encrypt(str, key, random_no);
         } catch (Exception e) {
             e.printStackTrace();
-            StringBuilder sb = new StringBuilder();
-            sb.append("Error: ");
-            sb.append(e.toString());
-            print(sb.toString());
+            print("Error: " + e.toString());
             return "";
         }
     }
