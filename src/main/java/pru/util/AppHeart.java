@@ -104,38 +104,38 @@ public class AppHeart implements WS_URL_PARAMS {
         setEmojiFilter(editText, "");
     }
 
-    public static void setEmojiFilter(EditText[] editTextArr) {
-        for (EditText emojiFilter : editTextArr) {
-            setEmojiFilter(emojiFilter, "");
+    public static void setEmojiFilter(EditText[] editTexts) {
+        for (EditText editText : editTexts) {
+            setEmojiFilter(editText, "");
         }
     }
 
-    public static void setEmojiFilter(EditText[] editTextArr, String str) {
-        for (EditText emojiFilter : editTextArr) {
-            setEmojiFilter(emojiFilter, str);
+    public static void setEmojiFilter(EditText[] editTexts, String blocked) {
+        for (EditText editText : editTexts) {
+            setEmojiFilter(editText, blocked);
         }
     }
 
-    public static void setEmojiFilterWithLength(EditText editText, int i) {
-        editText.setFilters(new InputFilter[]{EMOJI_FILTER, new InputFilter.LengthFilter(i)});
+    public static void setEmojiFilterWithLength(EditText editText, int maxLength) {
+        editText.setFilters(new InputFilter[]{EMOJI_FILTER, new InputFilter.LengthFilter(maxLength)});
     }
 
-    public static void setEmojiFilter(EditText editText, String str) {
-        editText.setFilters(new InputFilter[]{emojiFilter(str), new InputFilter.LengthFilter(100)});
+    public static void setEmojiFilter(EditText editText, String blocked) {
+        editText.setFilters(new InputFilter[]{emojiFilter(blocked), new InputFilter.LengthFilter(100)});
     }
 
     // Rejects surrogate (19) and other-symbol (28) characters, and input found in blocked
     private static InputFilter emojiFilter(final String blocked) {
         return new InputFilter() {
-            public CharSequence filter(CharSequence charSequence, int i, int i2, Spanned spanned, int i3, int i4) {
-                while (i < i2) {
-                    int type = Character.getType(charSequence.charAt(i));
+            public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
+                while (start < end) {
+                    int type = Character.getType(source.charAt(start));
                     if (type == Character.SURROGATE || type == Character.OTHER_SYMBOL) {
                         return "";
                     }
-                    i++;
+                    start++;
                 }
-                if (charSequence == null || !blocked.contains(charSequence + "")) {
+                if (source == null || !blocked.contains(source + "")) {
                     return null;
                 }
                 return "";
@@ -146,45 +146,45 @@ public class AppHeart implements WS_URL_PARAMS {
     public static InputFilter EMOJI_FILTER = emojiFilter("");
 
     public static String getIPaddress(Context context) {
-        String formatIpAddress = Formatter.formatIpAddress(((WifiManager) context.getSystemService(Context.WIFI_SERVICE)).getConnectionInfo().getIpAddress());
-        return formatIpAddress.contains("0.0.0.0") ? getIPAddress(true) : formatIpAddress;
+        String ipAddress = Formatter.formatIpAddress(((WifiManager) context.getSystemService(Context.WIFI_SERVICE)).getConnectionInfo().getIpAddress());
+        return ipAddress.contains("0.0.0.0") ? getIPAddress(true) : ipAddress;
     }
 
-    public static boolean checkAmount(long j, long j2) {
-        return j - ((j / j2) * j2) == 0;
+    public static boolean checkAmount(long amount, long multiple) {
+        return amount - ((amount / multiple) * multiple) == 0;
     }
 
-    public static boolean checkUnit(double d, double d2) {
-        long j = (long) d;
-        long j2 = (long) d2;
-        return j - ((j / j2) * j2) == 0;
+    public static boolean checkUnit(double units, double multiple) {
+        long wholeUnits = (long) units;
+        long wholeMultiple = (long) multiple;
+        return wholeUnits - ((wholeUnits / wholeMultiple) * wholeMultiple) == 0;
     }
 
-    public static boolean checkAmount(double d, double d2) {
-        double parseInt = Integer.parseInt(trimdot(String.format(Locale.US, "%.2f", d / d2)));
-        return BigDecimal.valueOf(d).subtract(BigDecimal.valueOf(d2).multiply(BigDecimal.valueOf(parseInt))).signum() == 0;
+    public static boolean checkAmount(double amount, double multiple) {
+        double quotient = Integer.parseInt(trimdot(String.format(Locale.US, "%.2f", amount / multiple)));
+        return BigDecimal.valueOf(amount).subtract(BigDecimal.valueOf(multiple).multiply(BigDecimal.valueOf(quotient))).signum() == 0;
     }
 
-    public static String array2string(ArrayList<String> arrayList) {
-        return arrayList.toString().replaceAll("\\[|\\]", "").replaceAll(", ", ",");
+    public static String array2string(ArrayList<String> list) {
+        return list.toString().replaceAll("\\[|\\]", "").replaceAll(", ", ",");
     }
 
-    public static String array2string(Object[] objArr) {
-        return Arrays.toString(objArr).replaceAll("\\[|\\]", "").replaceAll(", ", ",");
+    public static String array2string(Object[] array) {
+        return Arrays.toString(array).replaceAll("\\[|\\]", "").replaceAll(", ", ",");
     }
 
-    public static String starray2string(String[] strArr) {
-        String str = "";
+    public static String starray2string(String[] array) {
+        String joined = "";
         int i = 0;
-        while (i < strArr.length) {
+        while (i < array.length) {
             if (i == 0) {
-                str = strArr[i];
+                joined = array[i];
             } else {
-                str = str + "," + strArr[i];
+                joined = joined + "," + array[i];
             }
             i++;
         }
-        return str;
+        return joined;
     }
 
     public static void replaceAll(List<String> list) {
@@ -195,23 +195,23 @@ public class AppHeart implements WS_URL_PARAMS {
         }
     }
 
-    public static String div_char2int(String str) {
-        if (str.equalsIgnoreCase("Z")) {
-            str = String.valueOf(0);
-        } else if (str.equalsIgnoreCase("Y")) {
-            str = String.valueOf(1);
-        } else if (str.equalsIgnoreCase("N")) {
-            str = String.valueOf(2);
-        } else if (str.equalsIgnoreCase("B")) {
-            str = String.valueOf(1);
+    public static String div_char2int(String divOption) {
+        if (divOption.equalsIgnoreCase("Z")) {
+            divOption = String.valueOf(0);
+        } else if (divOption.equalsIgnoreCase("Y")) {
+            divOption = String.valueOf(1);
+        } else if (divOption.equalsIgnoreCase("N")) {
+            divOption = String.valueOf(2);
+        } else if (divOption.equalsIgnoreCase("B")) {
+            divOption = String.valueOf(1);
         }
-        return str;
+        return divOption;
     }
 
-    public static String getKey(String str, HashMap<String, String> hashMap) {
-        for (String next : hashMap.keySet()) {
-            if (hashMap.get(next).equals(str)) {
-                return next;
+    public static String getKey(String value, HashMap<String, String> map) {
+        for (String key : map.keySet()) {
+            if (map.get(key).equals(value)) {
+                return key;
             }
         }
         return null;
@@ -255,25 +255,25 @@ public class AppHeart implements WS_URL_PARAMS {
     }
 
     public static boolean checkReadExternalPermission(Context context) {
-        int i;
-        String str = Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN ? Manifest.permission.READ_EXTERNAL_STORAGE : null;
-        if (str != null) {
-            i = context.checkCallingOrSelfPermission(str);
+        int result;
+        String permission = Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN ? Manifest.permission.READ_EXTERNAL_STORAGE : null;
+        if (permission != null) {
+            result = context.checkCallingOrSelfPermission(permission);
         } else {
-            i = PackageManager.PERMISSION_GRANTED;
+            result = PackageManager.PERMISSION_GRANTED;
         }
-        return i == PackageManager.PERMISSION_GRANTED;
+        return result == PackageManager.PERMISSION_GRANTED;
     }
 
     public static boolean checkWriteExternalPermission_(Context context) {
-        int i;
-        String str = Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN ? Manifest.permission.WRITE_EXTERNAL_STORAGE : null;
-        if (str != null) {
-            i = context.checkCallingOrSelfPermission(str);
+        int result;
+        String permission = Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN ? Manifest.permission.WRITE_EXTERNAL_STORAGE : null;
+        if (permission != null) {
+            result = context.checkCallingOrSelfPermission(permission);
         } else {
-            i = PackageManager.PERMISSION_GRANTED;
+            result = PackageManager.PERMISSION_GRANTED;
         }
-        return i == PackageManager.PERMISSION_GRANTED;
+        return result == PackageManager.PERMISSION_GRANTED;
     }
 
     public static void expand(final View view) {
@@ -283,12 +283,12 @@ public class AppHeart implements WS_URL_PARAMS {
         view.setVisibility(View.VISIBLE);
         Animation animation = new Animation() {
             @Override
-            protected void applyTransformation(float f, Transformation transformation) {
+            protected void applyTransformation(float interpolatedTime, Transformation transformation) {
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
-                if (f == 1.0f) {
+                if (interpolatedTime == 1.0f) {
                     layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 } else {
-                    layoutParams.height = (int) (measuredHeight * f);
+                    layoutParams.height = (int) (measuredHeight * interpolatedTime);
                 }
                 view.requestLayout();
             }
@@ -306,13 +306,13 @@ public class AppHeart implements WS_URL_PARAMS {
         final int measuredHeight = view.getMeasuredHeight();
         Animation animation = new Animation() {
             @Override
-            protected void applyTransformation(float f, Transformation transformation) {
-                if (f == 1.0f) {
+            protected void applyTransformation(float interpolatedTime, Transformation transformation) {
+                if (interpolatedTime == 1.0f) {
                     view.setVisibility(View.GONE);
                     return;
                 }
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
-                layoutParams.height = measuredHeight - (int) (measuredHeight * f);
+                layoutParams.height = measuredHeight - (int) (measuredHeight * interpolatedTime);
                 view.requestLayout();
             }
 
@@ -325,19 +325,19 @@ public class AppHeart implements WS_URL_PARAMS {
         view.startAnimation(animation);
     }
 
-    public static Animation expand(final View view, double d) {
+    public static Animation expand(final View view, double msPerDp) {
         view.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         final int measuredHeight = view.getMeasuredHeight();
         view.getLayoutParams().height = 1;
         view.setVisibility(View.VISIBLE);
         Animation animation = new Animation() {
             @Override
-            protected void applyTransformation(float f, Transformation transformation) {
+            protected void applyTransformation(float interpolatedTime, Transformation transformation) {
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
-                if (f == 1.0f) {
+                if (interpolatedTime == 1.0f) {
                     layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 } else {
-                    layoutParams.height = (int) (measuredHeight * f);
+                    layoutParams.height = (int) (measuredHeight * interpolatedTime);
                 }
                 view.requestLayout();
             }
@@ -347,23 +347,23 @@ public class AppHeart implements WS_URL_PARAMS {
                 return true;
             }
         };
-        double d2 = measuredHeight / view.getContext().getResources().getDisplayMetrics().density;
-        animation.setDuration(Math.round(d2 * d));
+        double heightDp = measuredHeight / view.getContext().getResources().getDisplayMetrics().density;
+        animation.setDuration(Math.round(heightDp * msPerDp));
         view.startAnimation(animation);
         return animation;
     }
 
-    public static Animation collapse(final View view, double d) {
+    public static Animation collapse(final View view, double msPerDp) {
         final int measuredHeight = view.getMeasuredHeight();
         Animation animation = new Animation() {
             @Override
-            protected void applyTransformation(float f, Transformation transformation) {
-                if (f == 1.0f) {
+            protected void applyTransformation(float interpolatedTime, Transformation transformation) {
+                if (interpolatedTime == 1.0f) {
                     view.setVisibility(View.GONE);
                     return;
                 }
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
-                layoutParams.height = measuredHeight - (int) (measuredHeight * f);
+                layoutParams.height = measuredHeight - (int) (measuredHeight * interpolatedTime);
                 view.requestLayout();
             }
 
@@ -372,42 +372,42 @@ public class AppHeart implements WS_URL_PARAMS {
                 return true;
             }
         };
-        double d2 = measuredHeight / view.getContext().getResources().getDisplayMetrics().density;
-        animation.setDuration(Math.round(d2 * d));
+        double heightDp = measuredHeight / view.getContext().getResources().getDisplayMetrics().density;
+        animation.setDuration(Math.round(heightDp * msPerDp));
         view.startAnimation(animation);
         return animation;
     }
 
-    public static String convertINR(String str) {
-        if (str.trim().length() <= 0) {
+    public static String convertINR(String amount) {
+        if (amount.trim().length() <= 0) {
             return "";
         }
-        return String.valueOf(new DecimalFormat(((DecimalFormat) NumberFormat.getCurrencyInstance(new Locale("en", "in"))).toPattern().replace("\u00a4", "").trim()).format(Double.parseDouble(String.format(Locale.US, "%.2f", Double.parseDouble(str)))));
+        return String.valueOf(new DecimalFormat(((DecimalFormat) NumberFormat.getCurrencyInstance(new Locale("en", "in"))).toPattern().replace("\u00a4", "").trim()).format(Double.parseDouble(String.format(Locale.US, "%.2f", Double.parseDouble(amount)))));
     }
 
-    public static String convertINR3(String str) {
-        if (str.trim().length() <= 0) {
+    public static String convertINR3(String amount) {
+        if (amount.trim().length() <= 0) {
             return "";
         }
-        return String.valueOf(new DecimalFormat(((DecimalFormat) NumberFormat.getCurrencyInstance(new Locale("en", "in"))).toPattern().replace("\u00a4", "").trim()).format(Double.parseDouble(String.format(Locale.US, "%.3f", Double.parseDouble(str)))));
+        return String.valueOf(new DecimalFormat(((DecimalFormat) NumberFormat.getCurrencyInstance(new Locale("en", "in"))).toPattern().replace("\u00a4", "").trim()).format(Double.parseDouble(String.format(Locale.US, "%.3f", Double.parseDouble(amount)))));
     }
 
-    public static String convertINR4(String str) {
-        if (str.trim().length() <= 0) {
+    public static String convertINR4(String amount) {
+        if (amount.trim().length() <= 0) {
             return "";
         }
-        return String.valueOf(new DecimalFormat(((DecimalFormat) NumberFormat.getCurrencyInstance(new Locale("en", "in"))).toPattern().replace("\u00a4", "").trim()).format(Double.parseDouble(String.format(Locale.US, "%.4f", Double.parseDouble(str)))));
+        return String.valueOf(new DecimalFormat(((DecimalFormat) NumberFormat.getCurrencyInstance(new Locale("en", "in"))).toPattern().replace("\u00a4", "").trim()).format(Double.parseDouble(String.format(Locale.US, "%.4f", Double.parseDouble(amount)))));
     }
 
-    public static String appendCommas(String str) {
-        return trimdot(String.valueOf(new DecimalFormat(((DecimalFormat) NumberFormat.getCurrencyInstance(new Locale("en", "in"))).toPattern().replace("\u00a4", "").trim()).format(Double.parseDouble(str))));
+    public static String appendCommas(String amount) {
+        return trimdot(String.valueOf(new DecimalFormat(((DecimalFormat) NumberFormat.getCurrencyInstance(new Locale("en", "in"))).toPattern().replace("\u00a4", "").trim()).format(Double.parseDouble(amount))));
     }
 
-    public static String trimdot(String str) {
-        return str.split("\\.")[0];
+    public static String trimdot(String value) {
+        return value.split("\\.")[0];
     }
 
-    public static String getIPAddress(boolean z) {
+    public static String getIPAddress(boolean useIPv4) {
         boolean isIPv4;
         try {
             for (NetworkInterface networkInterface : Collections.list(NetworkInterface.getNetworkInterfaces())) {
@@ -415,16 +415,16 @@ public class AppHeart implements WS_URL_PARAMS {
                     if (!inetAddress.isLoopbackAddress()) {
                         String hostAddress = inetAddress.getHostAddress();
                         isIPv4 = hostAddress.indexOf(':') < 0;
-                        if (z) {
+                        if (useIPv4) {
                             if (isIPv4) {
                                 return hostAddress;
                             }
                         } else if (!isIPv4) {
-                            int indexOf = hostAddress.indexOf('%');
-                            if (indexOf < 0) {
+                            int zoneIndex = hostAddress.indexOf('%');
+                            if (zoneIndex < 0) {
                                 return hostAddress.toUpperCase();
                             }
-                            return hostAddress.substring(0, indexOf).toUpperCase();
+                            return hostAddress.substring(0, zoneIndex).toUpperCase();
                         } else {
                             continue;
                         }
@@ -436,52 +436,52 @@ public class AppHeart implements WS_URL_PARAMS {
         return "";
     }
 
-    public static boolean isValidPassword(String str) {
-        return Pattern.compile("^(?=.*[A-Za-z])(?=.*\\d)(?=.*[$@$!%*#?&_])[A-Za-z\\d$@$!%*#?&_]{6,}$").matcher(str).matches();
+    public static boolean isValidPassword(String password) {
+        return Pattern.compile("^(?=.*[A-Za-z])(?=.*\\d)(?=.*[$@$!%*#?&_])[A-Za-z\\d$@$!%*#?&_]{6,}$").matcher(password).matches();
     }
 
-    public static boolean isPANValid(String str) {
-        return Pattern.compile("^[A-Za-z]{5}\\d{4}[A-Za-z]{1}$").matcher(str).matches();
+    public static boolean isPANValid(String pan) {
+        return Pattern.compile("^[A-Za-z]{5}\\d{4}[A-Za-z]{1}$").matcher(pan).matches();
     }
 
-    public static int getSpinnerIndex(Spinner spinner, String str) {
+    public static int getSpinnerIndex(Spinner spinner, String value) {
         for (int i = 0; i < spinner.getCount(); i++) {
-            if (spinner.getItemAtPosition(i).toString().equalsIgnoreCase(str)) {
+            if (spinner.getItemAtPosition(i).toString().equalsIgnoreCase(value)) {
                 return i;
             }
         }
         return 0;
     }
 
-    public static void setClientID(String str, Context context) {
-        SharedPreferences.Editor edit = context.getSharedPreferences("FUNDZBAZAR", Context.MODE_PRIVATE).edit();
-        edit.putString("CLIENTID", str);
-        edit.commit();
+    public static void setClientID(String clientId, Context context) {
+        SharedPreferences.Editor editor = context.getSharedPreferences("FUNDZBAZAR", Context.MODE_PRIVATE).edit();
+        editor.putString("CLIENTID", clientId);
+        editor.commit();
     }
 
-    public static void setBannerResponse(String str, Context context) {
-        SharedPreferences.Editor edit = context.getSharedPreferences("FUNDZBAZAR", Context.MODE_PRIVATE).edit();
-        edit.putString("response", str);
-        edit.apply();
+    public static void setBannerResponse(String response, Context context) {
+        SharedPreferences.Editor editor = context.getSharedPreferences("FUNDZBAZAR", Context.MODE_PRIVATE).edit();
+        editor.putString("response", response);
+        editor.apply();
     }
 
     public static String getBannerResponse(Context context) {
         return context.getSharedPreferences("FUNDZBAZAR", Context.MODE_PRIVATE).getString("response", "");
     }
 
-    public static void setOfferCode(String str, Context context) {
-        SharedPreferences.Editor edit = context.getSharedPreferences("OFFERCODE", Context.MODE_PRIVATE).edit();
-        edit.putString("code", str);
-        edit.apply();
+    public static void setOfferCode(String code, Context context) {
+        SharedPreferences.Editor editor = context.getSharedPreferences("OFFERCODE", Context.MODE_PRIVATE).edit();
+        editor.putString("code", code);
+        editor.apply();
     }
 
     public static String getOfferCode(Context context) {
         return context.getSharedPreferences("OFFERCODE", Context.MODE_PRIVATE).getString("code", "");
     }
 
-    public static int getChildposition(String str) {
+    public static int getChildposition(String nav) {
         for (int i = 0; i < InvestChildList.size(); i++) {
-            if (InvestChildNav.get(InvestChildList.get(i)).equalsIgnoreCase(str)) {
+            if (InvestChildNav.get(InvestChildList.get(i)).equalsIgnoreCase(nav)) {
                 return i;
             }
         }
@@ -492,61 +492,61 @@ public class AppHeart implements WS_URL_PARAMS {
         return context.getSharedPreferences("FUNDZBAZAR", Context.MODE_PRIVATE).getString("CLIENTID", "ClientID");
     }
 
-    public static void volleyImage(Context context, NetworkImageView networkImageView, String str) {
-        networkImageView.setImageUrl(str, CustomVolleyRequestQueue.getInstance(context).getImageLoader());
+    public static void volleyImage(Context context, NetworkImageView networkImageView, String url) {
+        networkImageView.setImageUrl(url, CustomVolleyRequestQueue.getInstance(context).getImageLoader());
     }
 
-    public static void sendErrorReport(Context context, RequestQueue requestQueue, String str, String str2) {
-        HashMap hashMap = new HashMap();
-        hashMap.put("clientid", "FundzTest");
-        hashMap.put("report_name", "DeveloperReport");
-        hashMap.put("message", str2);
-        CustomVolleyRequestQueue.getInstance(context).getRequestQueue().add(new CustomJSONObjectRequest(Request.Method.POST, WS_URL_PARAMS.wsUrl(), new JSONObject(hashMap), new Response.Listener<JSONObject>() {
-            public void onResponse(JSONObject jSONObject) {
-                Log.d("WPM_CrashReport Success", jSONObject.toString());
+    public static void sendErrorReport(Context context, RequestQueue requestQueue, String str, String message) {
+        HashMap<String, String> params = new HashMap<>();
+        params.put("clientid", "FundzTest");
+        params.put("report_name", "DeveloperReport");
+        params.put("message", message);
+        CustomVolleyRequestQueue.getInstance(context).getRequestQueue().add(new CustomJSONObjectRequest(Request.Method.POST, WS_URL_PARAMS.wsUrl(), new JSONObject(params), new Response.Listener<JSONObject>() {
+            public void onResponse(JSONObject response) {
+                Log.d("WPM_CrashReport Success", response.toString());
             }
         }, new Response.ErrorListener() {
-            public void onErrorResponse(VolleyError volleyError) {
-                Log.d("WPM_CrashReport Error", volleyError.toString());
+            public void onErrorResponse(VolleyError error) {
+                Log.d("WPM_CrashReport Error", error.toString());
             }
         }));
     }
 
-    public static boolean matchPattern(String str, String str2) {
-        return Pattern.compile(str2).matcher(str).matches();
+    public static boolean matchPattern(String input, String regex) {
+        return Pattern.compile(regex).matcher(input).matches();
     }
 
-    public static int dpToPx(Context context, int i) {
-        return Math.round(i * context.getResources().getDisplayMetrics().density);
+    public static int dpToPx(Context context, int dp) {
+        return Math.round(dp * context.getResources().getDisplayMetrics().density);
     }
 
-    public static void Toast(Context context, String str) {
-        Toast.makeText(context, str, Toast.LENGTH_SHORT).show();
+    public static void Toast(Context context, String message) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
     }
 
-    public static ArrayAdapter<String> spinnerAdapter(Context context, ArrayList<String> arrayList) {
-        ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(context, R.layout.custom_spinner_sip, arrayList);
-        arrayAdapter.setDropDownViewResource(R.layout.custom_layout_spinner_viewresource);
-        return arrayAdapter;
+    public static ArrayAdapter<String> spinnerAdapter(Context context, ArrayList<String> items) {
+        ArrayAdapter<String> adapter = new ArrayAdapter<>(context, R.layout.custom_spinner_sip, items);
+        adapter.setDropDownViewResource(R.layout.custom_layout_spinner_viewresource);
+        return adapter;
     }
 
-    public static ArrayAdapter<String> spinnerAdapter_b(Context context, ArrayList<String> arrayList) {
-        ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(context, R.layout.custom_spinner_b, arrayList);
-        arrayAdapter.setDropDownViewResource(R.layout.custom_layout_spinner_viewresource);
-        return arrayAdapter;
+    public static ArrayAdapter<String> spinnerAdapter_b(Context context, ArrayList<String> items) {
+        ArrayAdapter<String> adapter = new ArrayAdapter<>(context, R.layout.custom_spinner_b, items);
+        adapter.setDropDownViewResource(R.layout.custom_layout_spinner_viewresource);
+        return adapter;
     }
 
-    public static ArrayAdapter<String> spinnerAdapter_c(Context context, ArrayList<String> arrayList) {
-        ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(context, R.layout.custom_spinner_c, arrayList);
-        arrayAdapter.setDropDownViewResource(R.layout.custom_layout_spinner_viewresource);
-        return arrayAdapter;
+    public static ArrayAdapter<String> spinnerAdapter_c(Context context, ArrayList<String> items) {
+        ArrayAdapter<String> adapter = new ArrayAdapter<>(context, R.layout.custom_spinner_c, items);
+        adapter.setDropDownViewResource(R.layout.custom_layout_spinner_viewresource);
+        return adapter;
     }
 
     public static void toolbarPatch(final AppCompatActivity appCompatActivity) {
-        View findViewById = appCompatActivity.findViewById(R.id.title_lay);
-        Toolbar toolbar = (Toolbar) findViewById.findViewById(com.ixvozo.mobileapp.R.id.toolbar);
+        View titleLayout = appCompatActivity.findViewById(R.id.title_lay);
+        Toolbar toolbar = (Toolbar) titleLayout.findViewById(com.ixvozo.mobileapp.R.id.toolbar);
         appCompatActivity.setSupportActionBar(toolbar);
-        ((TextView) findViewById.findViewById(R.id.toolbar_title)).setText(service_selection_text);
+        ((TextView) titleLayout.findViewById(R.id.toolbar_title)).setText(service_selection_text);
         appCompatActivity.getSupportActionBar().setDisplayShowTitleEnabled(false);
         appCompatActivity.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         appCompatActivity.getSupportActionBar().setDisplayShowHomeEnabled(true);
@@ -560,11 +560,11 @@ public class AppHeart implements WS_URL_PARAMS {
         });
     }
 
-    public static RelativeLayout toolbarPatch(final AppCompatActivity appCompatActivity, boolean z) {
-        View findViewById = appCompatActivity.findViewById(R.id.title_lay);
-        Toolbar toolbar = (Toolbar) findViewById.findViewById(com.ixvozo.mobileapp.R.id.toolbar);
+    public static RelativeLayout toolbarPatch(final AppCompatActivity appCompatActivity, boolean showFilter) {
+        View titleLayout = appCompatActivity.findViewById(R.id.title_lay);
+        Toolbar toolbar = (Toolbar) titleLayout.findViewById(com.ixvozo.mobileapp.R.id.toolbar);
         appCompatActivity.setSupportActionBar(toolbar);
-        ((TextView) findViewById.findViewById(R.id.toolbar_title)).setText(service_selection_text);
+        ((TextView) titleLayout.findViewById(R.id.toolbar_title)).setText(service_selection_text);
         appCompatActivity.getSupportActionBar().setDisplayShowTitleEnabled(false);
         appCompatActivity.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         appCompatActivity.getSupportActionBar().setDisplayShowHomeEnabled(true);
@@ -576,42 +576,42 @@ public class AppHeart implements WS_URL_PARAMS {
                 appCompatActivity.finish();
             }
         });
-        RelativeLayout relativeLayout = (RelativeLayout) findViewById.findViewById(R.id.filter_button);
-        if (z) {
-            relativeLayout.setVisibility(View.VISIBLE);
+        RelativeLayout filterButton = (RelativeLayout) titleLayout.findViewById(R.id.filter_button);
+        if (showFilter) {
+            filterButton.setVisibility(View.VISIBLE);
         }
-        return relativeLayout;
+        return filterButton;
     }
 
-    public static JSONArray parseIT(String str) {
-        JSONArray jSONArray = null;
+    public static JSONArray parseIT(String response) {
+        JSONArray responseArray = null;
         try {
-            jSONArray = new JSONObject(str).getJSONArray("Response");
-            if (jSONArray == null) {
+            responseArray = new JSONObject(response).getJSONArray("Response");
+            if (responseArray == null) {
                 return new JSONArray();
             }
-            return jSONArray;
+            return responseArray;
         } catch (JSONException e) {
             e.printStackTrace();
-            return jSONArray;
+            return responseArray;
         }
     }
 
-    public static String convertCaps2Small(String str) {
-        String str2 = "";
-        for (int i = 0; i < str.split(" ").length; i++) {
-            String str3 = str.split(" ")[i];
-            str2 = str2 + (str3.length() > 0 ? str3.substring(0, 1).toUpperCase() + str3.substring(1).toLowerCase() : "") + " ";
+    public static String convertCaps2Small(String text) {
+        String result = "";
+        for (int i = 0; i < text.split(" ").length; i++) {
+            String word = text.split(" ")[i];
+            result = result + (word.length() > 0 ? word.substring(0, 1).toUpperCase() + word.substring(1).toLowerCase() : "") + " ";
         }
-        return str2;
+        return result;
     }
 
-    public static Drawable getMaterialICON(Context context, MaterialDrawableBuilder.IconValue iconValue, int i) {
-        return MaterialDrawableBuilder.with(context).setIcon(iconValue).setColor(i).setSizeDp(20).build();
+    public static Drawable getMaterialICON(Context context, MaterialDrawableBuilder.IconValue iconValue, int color) {
+        return MaterialDrawableBuilder.with(context).setIcon(iconValue).setColor(color).setSizeDp(20).build();
     }
 
-    public static Drawable getMaterialICONSize(Context context, MaterialDrawableBuilder.IconValue iconValue, int i, int i2) {
-        return MaterialDrawableBuilder.with(context).setIcon(iconValue).setColor(i).setSizeDp(i2).build();
+    public static Drawable getMaterialICONSize(Context context, MaterialDrawableBuilder.IconValue iconValue, int color, int sizeDp) {
+        return MaterialDrawableBuilder.with(context).setIcon(iconValue).setColor(color).setSizeDp(sizeDp).build();
     }
 
     public static Drawable getMaterialCal(Context context) {
@@ -628,9 +628,9 @@ public class AppHeart implements WS_URL_PARAMS {
         activity.startActivity(activity.getIntent());
     }
 
-    public static void setDropDownWidth(Spinner[] spinnerArr) {
-        for (int i = 0; i < spinnerArr.length; i++) {
-            spinnerArr[i].setDropDownWidth(spinnerArr[i].getWidth());
+    public static void setDropDownWidth(Spinner[] spinners) {
+        for (int i = 0; i < spinners.length; i++) {
+            spinners[i].setDropDownWidth(spinners[i].getWidth());
         }
     }
 
@@ -641,14 +641,14 @@ public class AppHeart implements WS_URL_PARAMS {
         activity.overridePendingTransition(0, 0);
     }
 
-    public static String encryptData(String str) {
+    public static String encryptData(String text) {
         try {
             CryptLib cryptLib = new CryptLib();
             key = CryptLib.SHA256("key", 32);
-            if (str.length() <= 0 || str.equalsIgnoreCase("null")) {
+            if (text.length() <= 0 || text.equalsIgnoreCase("null")) {
                 return "";
             }
-            return cryptLib.encrypt(str, key, random_no);
+            return cryptLib.encrypt(text, key, random_no);
         } catch (Exception e) {
             e.printStackTrace();
             print("Error: " + e.toString());
@@ -664,8 +664,8 @@ public class AppHeart implements WS_URL_PARAMS {
         return view.getVisibility() != View.VISIBLE ? View.VISIBLE : View.GONE;
     }
 
-    public static Drawable rupee(Context context, int i) {
-        return MaterialDrawableBuilder.with(context).setIcon(MaterialDrawableBuilder.IconValue.CURRENCY_INR).setColor(context.getResources().getColor(i)).setToActionbarSize().build();
+    public static Drawable rupee(Context context, int colorRes) {
+        return MaterialDrawableBuilder.with(context).setIcon(MaterialDrawableBuilder.IconValue.CURRENCY_INR).setColor(context.getResources().getColor(colorRes)).setToActionbarSize().build();
     }
 
     public static void analytics(Activity activity, String str) {
@@ -760,8 +760,8 @@ public class AppHeart implements WS_URL_PARAMS {
             return view.getVisibility() != view.VISIBLE ? view.VISIBLE : view.GONE;
         }
 
-        public static String trimdot(String str) {
-            return str.split("\\.")[0];
+        public static String trimdot(String value) {
+            return value.split("\\.")[0];
         }
     }
 
