@@ -107,15 +107,15 @@ public class MarketingCampaign_Adapter extends RecyclerView.Adapter<RecyclerView
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder_h, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder_h, int position) {
         // Header has positon 0
-        if (i == HEADER_VIEW) {
+        if (position == HEADER_VIEW) {
             setHeaderHolder((HeaderViewHolder) viewHolder_h);
         } else if (viewHolder_h instanceof FooterViewHolder) {
             setFooterHolder((FooterViewHolder) viewHolder_h);
         } else {
             // Adapter positions are shifted by the header. Position 1 binds campaignData index 0.
-            setRegHolder((ViewHolder) viewHolder_h, i - 1);
+            setRegHolder((ViewHolder) viewHolder_h, position - 1);
         }
     }
 

@@ -69,17 +69,17 @@ public class SCSummary_Adapter extends BaseAdapter {
 	}
 
 	@Override
-	public Object getItem(int i) {
-		return arr_SchemeName.get(i);
+	public Object getItem(int position) {
+		return arr_SchemeName.get(position);
 	}
 
 	@Override
-	public long getItemId(int i) {
-		return i;
+	public long getItemId(int position) {
+		return position;
 	}
 
 	@Override
-	public View getView(int i, View view, ViewGroup viewGroup) {
+	public View getView(int position, View view, ViewGroup viewGroup) {
 		View v = view;
 		ViewHolder holder;
 
@@ -91,7 +91,7 @@ public class SCSummary_Adapter extends BaseAdapter {
 			holder = (ViewHolder) v.getTag();
 		}
 
-		initializeViews((Scheme) getItem(i), holder);
+		initializeViews((Scheme) getItem(position), holder);
 		return v;
 	}
 

@@ -55,23 +55,23 @@ public class SimpleArrayListAdapter extends ArrayAdapter<String> implements Filt
     }
 
     @Override
-    public String getItem(int i) {
+    public String getItem(int position) {
         if (mStrings != null) {
             // Position 0 and any negative position yield null, so the first entry is never handed
             // out as an item.
-            if (i > 0)
-                return mStrings.get(i);
+            if (position > 0)
+                return mStrings.get(position);
         }
         return null;
     }
 
     @Override
-    public long getItemId(int i) {
+    public long getItemId(int position) {
         if (mStrings != null) {
             // The id is the item text's hashCode, so two equal strings share an id. Position 0 and
             // below give -1.
-            if (i > 0)
-                return mStrings.get(i).hashCode();
+            if (position > 0)
+                return mStrings.get(position).hashCode();
         }
         return -1;
     }
