@@ -408,13 +408,12 @@ public class AppHeart implements WS_URL_PARAMS {
     }
 
     public static String getIPAddress(boolean useIPv4) {
-        boolean isIPv4;
         try {
             for (NetworkInterface networkInterface : Collections.list(NetworkInterface.getNetworkInterfaces())) {
                 for (InetAddress inetAddress : Collections.list(networkInterface.getInetAddresses())) {
                     if (!inetAddress.isLoopbackAddress()) {
                         String hostAddress = inetAddress.getHostAddress();
-                        isIPv4 = hostAddress.indexOf(':') < 0;
+                        boolean isIPv4 = hostAddress.indexOf(':') < 0;
                         if (useIPv4) {
                             if (isIPv4) {
                                 return hostAddress;
@@ -425,8 +424,6 @@ public class AppHeart implements WS_URL_PARAMS {
                                 return hostAddress.toUpperCase();
                             }
                             return hostAddress.substring(0, zoneIndex).toUpperCase();
-                        } else {
-                            continue;
                         }
                     }
                 }
