@@ -863,14 +863,14 @@ open class BaseActivity : AppCompatActivity() {
         var strStepupSIP = "N"
         var DEVICE_ID = ""
         fun setOfferCode(response: String, context: Context) {
-            val mSharedPreferences = context.getSharedPreferences("OFFERCODE", 0)
+            val mSharedPreferences = context.getSharedPreferences("OFFERCODE", Context.MODE_PRIVATE)
             val prefsEditor = mSharedPreferences.edit()
             prefsEditor.putString("code", response)
             prefsEditor.apply()
         }
 
         fun getOfferCode(context: Context): String {
-            val mSharePrefs = context.getSharedPreferences("OFFERCODE", 0)
+            val mSharePrefs = context.getSharedPreferences("OFFERCODE", Context.MODE_PRIVATE)
             return mSharePrefs.getString("code", "").toString()
         }
 
