@@ -2,6 +2,7 @@ package com.ixvozo.mobileapp
 
 import android.content.ContentUris
 import android.content.ContentValues
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.provider.CalendarContract
@@ -289,8 +290,7 @@ class MainActivity : FlutterFragmentActivity() {
     }
 
     fun setValue(id: String,value: String) {
-        // Mode 0 is MODE_PRIVATE.
-        val preferences = getSharedPreferences("eventdata",0)
+        val preferences = getSharedPreferences("eventdata",Context.MODE_PRIVATE)
         val editor = preferences.edit()
         editor.putString(id, value)
         // commit writes synchronously on the calling thread.
@@ -298,7 +298,7 @@ class MainActivity : FlutterFragmentActivity() {
     }
 
     fun getValue(id: String): String {
-        val preferences = getSharedPreferences("eventdata",0)
+        val preferences = getSharedPreferences("eventdata",Context.MODE_PRIVATE)
         // An absent key yields "", which addToCalendar treats as no earlier event.
         val value = preferences.getString(id,"")
         return value!!
