@@ -251,8 +251,7 @@ class MainActivity : FlutterFragmentActivity() {
             event.put(CalendarContract.Events.DTSTART, startDate)
             // The event lasts 100000 ms, i.e. 100 seconds.
             event.put(CalendarContract.Events.DTEND, startDate + 100000)
-            // 1 is STATUS_CONFIRMED.
-            event.put(CalendarContract.Events.STATUS, 1)
+            event.put(CalendarContract.Events.STATUS, CalendarContract.Events.STATUS_CONFIRMED)
             event.put(CalendarContract.Events.HAS_ALARM, 1)
 
             val uri = applicationContext.contentResolver.insert(Uri.parse("content://com.android.calendar/events"), event)
@@ -265,8 +264,7 @@ class MainActivity : FlutterFragmentActivity() {
             val reminders = ContentValues()
             reminders.put(CalendarContract.Reminders.EVENT_ID, eventID)
             reminders.put(CalendarContract.Reminders.MINUTES, 5)
-            // 1 is METHOD_ALERT.
-            reminders.put(CalendarContract.Reminders.METHOD, 1)
+            reminders.put(CalendarContract.Reminders.METHOD, CalendarContract.Reminders.METHOD_ALERT)
 
             val uri2 = applicationContext.contentResolver.insert(Uri.parse("content://com.android.calendar/reminders"), reminders)
         }
