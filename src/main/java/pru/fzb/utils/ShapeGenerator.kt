@@ -24,16 +24,15 @@ class ShapeGenerator : GradientDrawable {
      */
     constructor(pStartColor: Int, pCenterColor: Int, pEndColor: Int, pStrokeWidth: Int, pStrokeColor: Int, cornerRadius: Float) : super(GradientDrawable.Orientation.BOTTOM_TOP, intArrayOf(pStartColor, pCenterColor, pEndColor)) {
         setStroke(pStrokeWidth, pStrokeColor)
-        // 0 is RECTANGLE, per the constants listed above.
-        setShape(0)
+        setShape(GradientDrawable.RECTANGLE)
         setCornerRadius(cornerRadius)
     }
 
     /**
-     * Three equal colors make the gradient a solid fill. Shape 1 is OVAL.
+     * Three equal colors make the gradient a solid fill.
      */
     constructor(pStartColor: Int) : super(Orientation.BOTTOM_TOP, intArrayOf(pStartColor, pStartColor, pStartColor)) {
-        setShape(1)
+        setShape(GradientDrawable.OVAL)
     }
 
     constructor(pStartColor: Int, mShape: Int) : super(Orientation.BOTTOM_TOP, intArrayOf(pStartColor, pStartColor, pStartColor)) {
@@ -123,7 +122,7 @@ class ShapeGenerator : GradientDrawable {
          * These mirror GradientDrawable.RECTANGLE (0) and OVAL (1). Both are var, so reassigning
          * one changes every drawable the helpers below build.
          */
-        var rectShape = 0
-        var roundShape = 1
+        var rectShape = GradientDrawable.RECTANGLE
+        var roundShape = GradientDrawable.OVAL
     }
 }
