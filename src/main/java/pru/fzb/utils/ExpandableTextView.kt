@@ -34,8 +34,7 @@ class ExpandableTextView : AppCompatTextView {
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
 
         val ta = context.obtainStyledAttributes(attrs, R.styleable.ExpandableTextView)
-        // Index 0 is the first attribute of the ExpandableTextView styleable.
-        trimLength = ta.getInt(0, DEFAULT_TRIM_LENGTH)
+        trimLength = ta.getInt(R.styleable.ExpandableTextView_trimLength, DEFAULT_TRIM_LENGTH)
         ta.recycle()
 
         setOnClickListener(object : OnClickListener {
