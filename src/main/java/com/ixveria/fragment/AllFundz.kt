@@ -258,7 +258,7 @@ class AllFundz : Fragment() {
             params.put("joinaccid", UserSingleton.getInstance().joinAccID)
             context.printParams("WPM_SchemePurchase", params, false)
             val paramsFinal = HashMap<String, String>()
-            paramsFinal.put("jsonData", JSONObject(params as Map<String, String>).toString())
+            paramsFinal.put("jsonData", JSONObject(params).toString())
             val call: Call<WPM_SchemePurchase> = context.apiInterface.WPM_SchemePurchase(paramsFinal)
             call.enqueue(object : Callback<WPM_SchemePurchase> {
                 override fun onFailure(call: Call<WPM_SchemePurchase>?, throwable: Throwable) {
@@ -316,7 +316,7 @@ class AllFundz : Fragment() {
             params.put("foliono", context.listSTPSchemeData.getString("selFolioNo").toString())
             context.printParams("WPM_SelectSchemeFund", params, false)
             val paramsFinal = HashMap<String, String>()
-            paramsFinal.put("jsonData", JSONObject(params as Map<String, String>).toString())
+            paramsFinal.put("jsonData", JSONObject(params).toString())
             val call: Call<WPM_SchemePurchase> = context.apiInterface.WPM_SelectSchemeFund(paramsFinal)
             call.enqueue(object : Callback<WPM_SchemePurchase> {
                 override fun onFailure(call: Call<WPM_SchemePurchase>?, throwable: Throwable) {
@@ -370,7 +370,7 @@ class AllFundz : Fragment() {
             params.put("foliono", context.listSwitchFromData.getString("selFolioNo").toString())
             context.printParams("WPM_SchemeSwitch", params, false)
             val paramsFinal = HashMap<String, String>()
-            paramsFinal.put("jsonData", JSONObject(params as Map<String, String>).toString())
+            paramsFinal.put("jsonData", JSONObject(params).toString())
             val call: Call<WPM_SchemePurchase> = context.apiInterface.WPM_SchemeSwitch(paramsFinal)
             call.enqueue(object : Callback<WPM_SchemePurchase> {
                 override fun onFailure(call: Call<WPM_SchemePurchase>?, throwable: Throwable) {
@@ -416,7 +416,7 @@ class AllFundz : Fragment() {
             params.put("joinaccid", UserSingleton.getInstance().joinAccID)
             context.printParams("WPM_SchemePurchaseAMC", params, false)
             val paramsFinal = HashMap<String, String>()
-            paramsFinal.put("jsonData", JSONObject(params as Map<String, String>).toString())
+            paramsFinal.put("jsonData", JSONObject(params).toString())
             val call: Call<WPM_SchemePurchaseAMC> = context.apiInterface.WPM_SchemePurchaseAMC(paramsFinal)
             call.enqueue(object : Callback<WPM_SchemePurchaseAMC> {
                 override fun onFailure(call: Call<WPM_SchemePurchaseAMC>, throwable: Throwable) {
@@ -479,7 +479,7 @@ class AllFundz : Fragment() {
             params.put("assetcode", natureId)
             context.printParams("WPM_GetNature", params, false)
             val paramsFinal = HashMap<String, String>()
-            paramsFinal.put("jsonData", JSONObject(params as Map<String, String>).toString())
+            paramsFinal.put("jsonData", JSONObject(params).toString())
             val call: Call<WPM_GetNature> = context.apiInterface.WPM_GetNature(paramsFinal)
             call.enqueue(object : Callback<WPM_GetNature> {
                 override fun onFailure(call: Call<WPM_GetNature>?, throwable: Throwable) {
