@@ -177,7 +177,7 @@ class AllFundzSIP : Fragment() {
             val params = HashMap<String, String>()
             // All parameters travel as one JSON string under the single form key "jsonData". The
             // same pattern is used by every request here.
-            params["jsonData"] = JSONObject(paramObject as Map<*, *>).toString()
+            params["jsonData"] = JSONObject(paramObject).toString()
             context.apiInterface.WPM_SchemePurchaseAMC(params).enqueue(object : Callback<WPM_SchemePurchaseAMC> {
                 override fun onResponse(call: Call<WPM_SchemePurchaseAMC>, response: Response<WPM_SchemePurchaseAMC>) {
                     print("WPM_SchemePurchaseAMC : " + GsonBuilder().setPrettyPrinting().create().toJson(response))
@@ -232,7 +232,7 @@ class AllFundzSIP : Fragment() {
             paramObject["sipinsure"] = context.sipInsureFlag
             context.printParams("WPM_SchemePurchaseAMCInsur", paramObject, false)
             val params = HashMap<String, String>()
-            params["jsonData"] = JSONObject(paramObject as Map<*, *>).toString()
+            params["jsonData"] = JSONObject(paramObject).toString()
             context.apiInterface.WPM_SchemePurchaseAMCInsur(params).enqueue(object : Callback<WPM_SchemePurchaseAMC> {
                 override fun onResponse(call: Call<WPM_SchemePurchaseAMC>, response: Response<WPM_SchemePurchaseAMC>) {
                     print("WPM_SchemePurchaseAMCInsur : " + GsonBuilder().setPrettyPrinting().create().toJson(response))
@@ -280,7 +280,7 @@ class AllFundzSIP : Fragment() {
             paramObject["assetcode"] = natureId
             context.printParams("WPM_GetNature", paramObject, false)
             val params = HashMap<String, String>()
-            params["jsonData"] = JSONObject(paramObject as Map<*, *>).toString()
+            params["jsonData"] = JSONObject(paramObject).toString()
             context.apiInterface.WPM_GetNature(params).enqueue(object : Callback<WPM_GetNature> {
                 override fun onResponse(call: Call<WPM_GetNature>?, response: Response<WPM_GetNature>) {
                     print("WPM_GetNature : " + GsonBuilder().setPrettyPrinting().create().toJson(response))
@@ -358,7 +358,7 @@ class AllFundzSIP : Fragment() {
 
             context.printParams("WPM_SchemeSIPInsur", paramObject, false)
             val params = HashMap<String, String>()
-            params["jsonData"] = JSONObject(paramObject as Map<*, *>).toString()
+            params["jsonData"] = JSONObject(paramObject).toString()
             context.apiInterface.WPM_SchemeSIPInsur(params).enqueue(object : Callback<WPM_SchemeSIPInsur> {
                 override fun onResponse(call: Call<WPM_SchemeSIPInsur>?, response: Response<WPM_SchemeSIPInsur>) {
                     print("WPM_SchemeSIPInsur : " + GsonBuilder().setPrettyPrinting().create().toJson(response))
