@@ -57,7 +57,7 @@ class NFO : Fragment() {
             val method = if (isSwitch) "WPM_NFOSchemeSwitch" else "WPM_SchemePurchaseNFO"
             context.printParams(method, params, false)
             val paramsFinal = HashMap<String, String>()
-            paramsFinal["jsonData"] = JSONObject(params as Map<*, *>).toString()
+            paramsFinal["jsonData"] = JSONObject(params).toString()
             val call = if (isSwitch) context.apiInterface.WPM_NFOSchemeSwitch(paramsFinal)
             else context.apiInterface.WPM_SchemePurchaseNFO(paramsFinal)
             call.enqueue(object : Callback<WPM_SchemePurchaseNFO> {
