@@ -46,7 +46,7 @@ class NFOSIP : Fragment() {
             params["sipinsure"] = context.getSIPInsureFlag()
             context.printParams("WPM_SchemeSIPNFOInsur", params, false)
             val paramsFinal = HashMap<String, String>()
-            paramsFinal["jsonData"] = JSONObject(params as Map<*, *>).toString()
+            paramsFinal["jsonData"] = JSONObject(params).toString()
             context.apiInterface.WPM_SchemeSIPNFOInsur(paramsFinal).enqueue(object : Callback<WPM_SchemeSIPNFO> {
                 override fun onFailure(call: Call<WPM_SchemeSIPNFO>, t: Throwable) {
                     t.printStackTrace()
