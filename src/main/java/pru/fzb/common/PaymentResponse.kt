@@ -521,7 +521,7 @@ class PaymentResponse : BaseActivity() {
             printParams("WPM_GenerateReferenceIDForSIP", hMap, false)
             val jRequestdata: JSONObject?
             val hMap2 = HashMap<String, String>()
-            jRequestdata = JSONObject(hMap as Map<String, String>)
+            jRequestdata = JSONObject(hMap)
             hMap2["jsonData"] = jRequestdata.toString()
 
             val call: Call<WPM_GenerateReferenceIDForSIP> =
@@ -578,7 +578,7 @@ class PaymentResponse : BaseActivity() {
             val hMap2 = HashMap<String, String>()
             // The parameters are wrapped the same way as the other request: JSON text under a
             // single "jsonData" field.
-            jRequestdata = JSONObject(hMap as Map<String, String>)
+            jRequestdata = JSONObject(hMap)
             hMap2["jsonData"] = jRequestdata.toString()
 
             val call: Call<WPM_GetPaymentDetails_New> =
