@@ -159,7 +159,7 @@ class SuggestedFundz : Fragment() {
 
             val encryptedParams: MutableMap<String, String> = HashMap()
             // The server takes every parameter as one JSON string under the "jsonData" key.
-            encryptedParams["jsonData"] = JSONObject(params as Map<Any, Any>).toString()
+            encryptedParams["jsonData"] = JSONObject(params).toString()
 
             // The call is asynchronous, and the progress dialog is dismissed in both onFailure and
             // onResponse.
@@ -240,7 +240,7 @@ class SuggestedFundz : Fragment() {
             context.printParams("WPM_SchemePurchaseAMC", params, false)
 
             val encryptedParams: MutableMap<String, String> = HashMap()
-            encryptedParams["jsonData"] = JSONObject(params as Map<Any, Any>).toString()
+            encryptedParams["jsonData"] = JSONObject(params).toString()
 
             context.apiInterface.WPM_SchemePurchaseAMC(encryptedParams)
                 .enqueue(object : Callback<WPM_SchemePurchaseAMC> {
@@ -317,7 +317,7 @@ class SuggestedFundz : Fragment() {
             context.printParams("WPM_GetNature", params, false)
 
             val encryptedParams: MutableMap<String, String> = HashMap()
-            encryptedParams["jsonData"] = JSONObject(params as Map<Any, Any>).toString()
+            encryptedParams["jsonData"] = JSONObject(params).toString()
 
             context.apiInterface.WPM_GetNature(encryptedParams)
                 .enqueue(object : Callback<WPM_GetNature> {
