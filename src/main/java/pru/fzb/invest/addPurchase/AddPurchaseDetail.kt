@@ -259,7 +259,7 @@ class AddPurchaseDetail : BaseActivity() {
             map["flag"] = "H"
             map["ispartnerinit"] = "1"
             val param: MutableMap<String, String> = HashMap()
-            param["jsonData"] = JSONObject(map as Map<*, *>).toString()
+            param["jsonData"] = JSONObject(map).toString()
             printParams("WPM_GetInvestorBuyCart", map, false)
             getApiInterface()!!.WPM_GetInvestorBuyCart(param).enqueue(object : Callback<WPM_GetInvestorBuyCart?> {
                 override fun onFailure(call: Call<WPM_GetInvestorBuyCart?>, t: Throwable) {
@@ -338,7 +338,7 @@ class AddPurchaseDetail : BaseActivity() {
             map["joinaccid"] = UserSingleton.instance.joinAccID
             map["tranid"] = instaTranId
             val param: MutableMap<String, String> = HashMap()
-            param["jsonData"] = JSONObject(map as Map<*, *>).toString()
+            param["jsonData"] = JSONObject(map).toString()
             printParams("WPM_AdditionalInvestment", map, false)
             getApiInterface()!!.WPM_AdditionalInvestment(param).enqueue(object : Callback<WPM_AdditionalInvestment?> {
                 override fun onFailure(call: Call<WPM_AdditionalInvestment?>, t: Throwable) {
@@ -412,7 +412,7 @@ class AddPurchaseDetail : BaseActivity() {
             map["clientid"] = UserSingleton.instance.clientID
             context.printParams("WPM_GoalSelection", map, false)
             val param: MutableMap<String, String> = HashMap()
-            param["jsonData"] = JSONObject(map as Map<*, *>).toString()
+            param["jsonData"] = JSONObject(map).toString()
             context.getApiInterface()!!.WPM_GoalSelection(param).enqueue(object : Callback<WPM_GoalSelection?> {
                 override fun onFailure(call: Call<WPM_GoalSelection?>, t: Throwable) {
                     t.printStackTrace()
@@ -576,7 +576,7 @@ class AddPurchaseDetail : BaseActivity() {
 
             context.printParams("WPM_AdditonalInvestBuyCart", map, false)
             val param: MutableMap<String, String> = HashMap()
-            param["jsonData"] = JSONObject(map as Map<*, *>).toString()
+            param["jsonData"] = JSONObject(map).toString()
             context.getApiInterface()!!.WPM_AdditonalInvestBuyCart(param).enqueue(object : Callback<WPM_AdditonalInvestBuyCart?> {
                 override fun onFailure(call: Call<WPM_AdditonalInvestBuyCart?>, t: Throwable) {
                     t.printStackTrace()
