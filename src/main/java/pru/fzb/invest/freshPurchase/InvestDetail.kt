@@ -356,7 +356,7 @@ class InvestDetail : BaseActivity() {
             val finalParams = HashMap<String, String>()
             // The server takes all fields as one JSON string under "jsonData". Every call in this
             // class wraps its map this way.
-            finalParams["jsonData"] = JSONObject(params as Map<*, *>).toString()
+            finalParams["jsonData"] = JSONObject(params).toString()
             printParams("WPM_GetInvestorBuyCart", params, false)
             apiInterface.WPM_GetInvestorBuyCart(finalParams).enqueue(object : Callback<WPM_GetInvestorBuyCart> {
                 override fun onFailure(call: Call<WPM_GetInvestorBuyCart>, t: Throwable) {
@@ -462,7 +462,7 @@ class InvestDetail : BaseActivity() {
             printParams("WPM_GetTransactionFolioNo", params, false)
 
             val finalParams = HashMap<String, String>()
-            finalParams["jsonData"] = JSONObject(params as Map<*, *>).toString()
+            finalParams["jsonData"] = JSONObject(params).toString()
             context.apiInterface.WPM_GetTransactionFolioNo(finalParams)
                 .enqueue(object : Callback<WPM_GetTransactionFolioNo> {
                     override fun onFailure(call: Call<WPM_GetTransactionFolioNo>, t: Throwable) {
@@ -738,7 +738,7 @@ class InvestDetail : BaseActivity() {
             context.printParams("WPM_InsertInvestorBuyCart", params, false)
 
             val finalParams = HashMap<String, String>()
-            finalParams["jsonData"] = JSONObject(params as Map<*, *>).toString()
+            finalParams["jsonData"] = JSONObject(params).toString()
 
             context.apiInterface.WPM_InsertInvestorBuyCart(finalParams).enqueue(object : Callback<WPM_InsertInvestorBuyCart> {
                 override fun onFailure(call: Call<WPM_InsertInvestorBuyCart>, t: Throwable) {
@@ -800,7 +800,7 @@ class InvestDetail : BaseActivity() {
             context.printParams("WPM_GoalSelection", params, false)
 
             val finalParams = HashMap<String, String>()
-            finalParams["jsonData"] = JSONObject(params as Map<*, *>).toString()
+            finalParams["jsonData"] = JSONObject(params).toString()
 
             context.apiInterface.WPM_GoalSelection(finalParams).enqueue(object : Callback<WPM_GoalSelection> {
                 override fun onFailure(call: Call<WPM_GoalSelection>, t: Throwable) {
@@ -861,7 +861,7 @@ class InvestDetail : BaseActivity() {
             context.printParams("WPM_GetDivoptFromPrevTran", params, false)
 
             val finalParams = HashMap<String, String>()
-            finalParams["jsonData"] = JSONObject(params as Map<*, *>).toString()
+            finalParams["jsonData"] = JSONObject(params).toString()
             context.apiInterface.WPM_GetDivoptFromPrevTran(finalParams).enqueue(object : Callback<WPM_GetDivoptFromPrevTran> {
                 override fun onFailure(call: Call<WPM_GetDivoptFromPrevTran>, t: Throwable) {
                     t.printStackTrace()
