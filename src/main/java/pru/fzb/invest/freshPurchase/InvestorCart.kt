@@ -222,7 +222,7 @@ class InvestorCart : BaseActivity() {
             // The server expects one form field, "jsonData", holding the whole parameter map as a
             // JSON string. The same wrapping is used in every call in this class.
             var mapJsonData: HashMap<String, String> = HashMap<String, String>()
-            var jsonData = JSONObject(mData as Map<*, *>).toString()
+            var jsonData = JSONObject(mData).toString()
             mapJsonData["jsonData"] = jsonData
 
             val call: Call<T0Model> =
@@ -308,7 +308,7 @@ class InvestorCart : BaseActivity() {
             mData.put("scheduledate", getSelScheduleDate())
 
             var mapJsonData: HashMap<String, String> = HashMap<String, String>()
-            var jsonData = JSONObject(mData as Map<*, *>).toString()
+            var jsonData = JSONObject(mData).toString()
             mapJsonData["jsonData"] = jsonData
             printParams("WPM_PartnerInitTransactionInsertSchedule", mData, false)
 
@@ -377,7 +377,7 @@ class InvestorCart : BaseActivity() {
             printParams("WPM_DeleteTransactionBuyCart",mData,false)
 
             var mapJsonData: HashMap<String, String> = HashMap<String, String>()
-            var jsonData = JSONObject(mData as Map<*, *>).toString()
+            var jsonData = JSONObject(mData).toString()
             mapJsonData["jsonData"] = jsonData
 
             val call: Call<T0Model> =
@@ -426,7 +426,7 @@ class InvestorCart : BaseActivity() {
             mData.put("flag","H")
             mData.put("ispartnerinit","1")
             var mapJsonData: HashMap<String, String> = HashMap<String, String>()
-            var jsonData = JSONObject(mData as Map<*, *>).toString()
+            var jsonData = JSONObject(mData).toString()
             mapJsonData["jsonData"] = jsonData
             printParams("WPM_GetInvestorBuyCart",mData,false)
 
