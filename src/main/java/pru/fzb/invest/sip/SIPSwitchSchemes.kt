@@ -136,7 +136,7 @@ class SIPSwitchSchemes : BaseActivity() {
 
             val query = HashMap<String, String>()
             // The server takes all parameters as one JSON string under the jsonData key.
-            query["jsonData"] = JSONObject(tMap as Map<*, *>).toString()
+            query["jsonData"] = JSONObject(tMap).toString()
 
             apiInterface.WPM_UpdateBuycartFreedom(query).enqueue(object : Callback<WPM_UpdateBuycartFreedom> {
                 override fun onFailure(call: Call<WPM_UpdateBuycartFreedom>, t: Throwable) {
