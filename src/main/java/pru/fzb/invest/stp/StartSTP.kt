@@ -422,7 +422,7 @@ class StartSTP : BaseActivity() {
 
             // Every request sends its parameters as one JSON string under the single key
             // "jsonData".
-            val jsonObject = JSONObject(params as Map<*, *>).toString()
+            val jsonObject = JSONObject(params).toString()
             val call = getApiInterface().WPM_GetSTPDivoptFromPrevTran(HashMap<String, String>().apply { put("jsonData", jsonObject) })
 
             call.enqueue(object : Callback<WPM_GetSTPDivoptFromPrevTran> {
@@ -478,7 +478,7 @@ class StartSTP : BaseActivity() {
             params["fromschemecode"] = strFromSchemeCode
             printParams("WPM_GETSchemeWiseSTPDay", params, false)
 
-            val jsonObject = JSONObject(params as Map<*, *>).toString()
+            val jsonObject = JSONObject(params).toString()
             val call = getApiInterface().WPM_GETSchemeWiseSTPDay(HashMap<String, String>().apply { put("jsonData", jsonObject) })
 
             call.enqueue(object : Callback<WPM_GETSchemeWiseSTPDay> {
@@ -534,7 +534,7 @@ class StartSTP : BaseActivity() {
             params["joinaccid"] = UserSingleton.getInstance().joinAccID
             printParams("WPM_STPSchemeDetail", params, false)
 
-            val jsonObject = JSONObject(params as Map<*, *>).toString()
+            val jsonObject = JSONObject(params).toString()
             val call = getApiInterface().WPM_STPSchemeDetail(HashMap<String, String>().apply { put("jsonData", jsonObject) })
 
             call.enqueue(object : Callback<WPM_STPSchemeDetail> {
@@ -775,7 +775,7 @@ class StartSTP : BaseActivity() {
             params["scheduledate"] = getSelScheduleDate()
             printParams("WPM_STPTranEntry", params, false)
 
-            val jsonObject = JSONObject(params as Map<*, *>).toString()
+            val jsonObject = JSONObject(params).toString()
             val call = getApiInterface().WPM_STPTranEntry(HashMap<String, String>().apply { put("jsonData", jsonObject) })
 
             call.enqueue(object : Callback<WPM_STPTranEntry> {
