@@ -223,7 +223,7 @@ class StartSWP: BaseActivity() {
             val jsonMap = HashMap<String, String>()
             // The server takes a single form field "jsonData" holding the parameter map serialised
             // as a JSON object string.
-            jsonMap["jsonData"] = JSONObject(map as Map<*, *>).toString()
+            jsonMap["jsonData"] = JSONObject(map).toString()
             val call3: Call<WPM_GetSWPSchemeDetail> = getApiInterface().WPM_GetSWPSchemeDetail(jsonMap)
             call3.enqueue(object : Callback<WPM_GetSWPSchemeDetail?> {
                 override  fun onFailure(call: Call<WPM_GetSWPSchemeDetail?>?, t: Throwable) {
@@ -393,7 +393,7 @@ class StartSWP: BaseActivity() {
 
             printParams("WPM_SWPTransaction", map, false)
             val jsonMap = HashMap<String, String>()
-            jsonMap["jsonData"] = JSONObject(map as Map<*, *>).toString()
+            jsonMap["jsonData"] = JSONObject(map).toString()
             val call3: Call<T0Model> = getApiInterface().WPM_SWPTransaction(jsonMap)
             call3.enqueue(object : Callback<T0Model?> {
                 override  fun onFailure(call: Call<T0Model?>?, t: Throwable) {
@@ -451,7 +451,7 @@ class StartSWP: BaseActivity() {
             // options do not depend on the selected scheme.
             printParams("WPM_GETSchemeWiseSWPDay", map, false)
             val jsonMap = HashMap<String, String>()
-            jsonMap["jsonData"] = JSONObject(map as Map<*, *>).toString()
+            jsonMap["jsonData"] = JSONObject(map).toString()
             val call3: Call<WPM_GETSchemeWiseSTPDay> = getApiInterface().WPM_GETSchemeWiseSWPDay(jsonMap)
             call3.enqueue(object : Callback<WPM_GETSchemeWiseSTPDay?> {
                 override  fun onFailure(call: Call<WPM_GETSchemeWiseSTPDay?>?, t: Throwable) {
