@@ -505,7 +505,7 @@ class TriggerDetail : BaseActivity() {
 
             val mainParams = HashMap<String, String>()
             // The parameters travel as one JSON string under the single key "jsonData".
-            mainParams["jsonData"] = JSONObject(params as Map<*, *>).toString()
+            mainParams["jsonData"] = JSONObject(params).toString()
 
             apiInterface.WPM_TriggerSchemeDetail(mainParams).enqueue(object : Callback<WPM_TriggerSchemeDetail> {
                 override fun onFailure(call: Call<WPM_TriggerSchemeDetail>, t: Throwable) {
@@ -618,7 +618,7 @@ class TriggerDetail : BaseActivity() {
             printParams("WPM_GetMandate", params, false)
 
             val mainParams = HashMap<String, String>()
-            mainParams["jsonData"] = JSONObject(params as Map<*, *>).toString()
+            mainParams["jsonData"] = JSONObject(params).toString()
 
             apiInterface.WPM_GetMandate(mainParams).enqueue(object : Callback<WPM_GetMandate> {
                 override fun onFailure(call: Call<WPM_GetMandate>, t: Throwable) {
@@ -679,7 +679,7 @@ class TriggerDetail : BaseActivity() {
             printParams("WPM_GetMarketValuation", params, false)
 
             val mainParams = HashMap<String, String>()
-            mainParams["jsonData"] = JSONObject(params as Map<*, *>).toString()
+            mainParams["jsonData"] = JSONObject(params).toString()
 
             apiInterface.WPM_GetMarketValuation(mainParams).enqueue(object : Callback<WPM_GetMarketValuation> {
                 override fun onFailure(call: Call<WPM_GetMarketValuation>, t: Throwable) {
@@ -721,7 +721,7 @@ class TriggerDetail : BaseActivity() {
             printParams("WPM_GoalSelection", params, false)
 
             val mainParams = HashMap<String, String>()
-            mainParams["jsonData"] = JSONObject(params as Map<*, *>).toString()
+            mainParams["jsonData"] = JSONObject(params).toString()
 
             apiInterface.WPM_GoalSelection(mainParams).enqueue(object : Callback<WPM_GoalSelection> {
                 override fun onFailure(call: Call<WPM_GoalSelection>, t: Throwable) {
@@ -771,7 +771,7 @@ class TriggerDetail : BaseActivity() {
             printParams("WPM_GetDivoptFromPrevTran", params, false)
 
             val mainParams = HashMap<String, String>()
-            mainParams["jsonData"] = JSONObject(params as Map<*, *>).toString()
+            mainParams["jsonData"] = JSONObject(params).toString()
 
             apiInterface.WPM_GetDivoptFromPrevTran(mainParams).enqueue(object : Callback<WPM_GetDivoptFromPrevTran> {
                 override fun onFailure(call: Call<WPM_GetDivoptFromPrevTran>, t: Throwable) {
@@ -833,7 +833,7 @@ class TriggerDetail : BaseActivity() {
             printParams("WPM_SchemeSwitchCheckPrevTran", params, false)
 
             val mainParams = HashMap<String, String>()
-            mainParams["jsonData"] = JSONObject(params as Map<*, *>).toString()
+            mainParams["jsonData"] = JSONObject(params).toString()
 
             apiInterface.WPM_SchemeSwitchCheckPrevTran(mainParams).enqueue(object : Callback<WPM_SchemeSwitchCheckPrevTran> {
                 override fun onFailure(call: Call<WPM_SchemeSwitchCheckPrevTran>, t: Throwable) {
