@@ -263,7 +263,7 @@ class TriggerVerify : BaseActivity() {
             val map2 = HashMap<String, String>()
             // The server takes every field as one JSON string under the single key "jsonData", not
             // as separate form fields.
-            map2.put("jsonData", JSONObject(map as Map<*, *>).toString())
+            map2.put("jsonData", JSONObject(map).toString())
 
             apiInterface.WPM_TriggerEntry(map2).enqueue(object : Callback<T0Model> {
                 override fun onFailure(call: Call<T0Model>, t: Throwable) {
