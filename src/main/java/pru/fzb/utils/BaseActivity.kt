@@ -625,7 +625,7 @@ open class BaseActivity : AppCompatActivity() {
             printParams("WPM_SelectEUIN_New", keyParamEuin, false)
 
             val jsonParamEuin: MutableMap<String, String> = HashMap()
-            jsonParamEuin["jsonData"] = JSONObject(keyParamEuin as Map<*, *>).toString()
+            jsonParamEuin["jsonData"] = JSONObject(keyParamEuin).toString()
 
             val call = apiInterface.WPM_SelectEUIN_New(jsonParamEuin)
             call.enqueue(object : retrofit2.Callback<WPM_SelectEUIN_New> {
@@ -749,7 +749,7 @@ open class BaseActivity : AppCompatActivity() {
             printParams("WPM_GetAMCDocument", keyParamDoc, false)
 
             val jsonParamDoc: MutableMap<String, String> = HashMap()
-            jsonParamDoc["jsonData"] = JSONObject(keyParamDoc as Map<*, *>).toString()
+            jsonParamDoc["jsonData"] = JSONObject(keyParamDoc).toString()
 
             val call = apiInterface.WPM_GetAMCDocument(jsonParamDoc)
             call.enqueue(object : retrofit2.Callback<WPM_GetAMCDocument> {
