@@ -133,7 +133,7 @@ class NfoSIPAdapter(context: Context, listNFO: List<WPM_SchemeSIPNFO.T0Entity>, 
         holder.itemView.findViewById<RelativeLayout>(R.id.rlAddToCart).setOnClickListener(View.OnClickListener {
             // When reportId is "636", adding is blocked once the cart holds 5 or more SIPs
             // (cartCountSIP > 4).
-            if (UserSingleton.getInstance()!!.reportId.equals("636")) {
+            if (UserSingleton.getInstance().reportId.equals("636")) {
                 if (SIPDetail.cartCountSIP > 4) {
                     if (holder.itemView.findViewById<AppCompatTextView>(R.id.txtAddToCart).tag.toString()
                             .equals("add", ignoreCase = true)
