@@ -146,7 +146,7 @@ class SwitchActivity : BaseActivity() {
             val jsonData = JSONObject(map).toString()
             m["jsonData"] = jsonData
 
-            apiInterface!!.WPM_GetSwitchRedTransactions(m)
+            apiInterface.WPM_GetSwitchRedTransactions(m)
                 .enqueue(object : Callback<WPM_GetSwitchRedTransactions?> {
                     override fun onResponse(
                         call: Call<WPM_GetSwitchRedTransactions?>,
@@ -305,7 +305,7 @@ class SwitchActivity : BaseActivity() {
             val jsonData = JSONObject(map).toString()
             m["jsonData"] = jsonData
 
-            apiInterface!!.WPM_GoalSelection(m).enqueue(object : Callback<WPM_GoalSelection> {
+            apiInterface.WPM_GoalSelection(m).enqueue(object : Callback<WPM_GoalSelection> {
                 override fun onFailure(call: Call<WPM_GoalSelection>, t: Throwable) {
                     t.printStackTrace()
                     dismissProgressDialog()
@@ -361,7 +361,7 @@ class SwitchActivity : BaseActivity() {
             val jsonData = JSONObject(map).toString()
             m["jsonData"] = jsonData
 
-            apiInterface!!.WPM_GetDivoptFromPrevTran(m)
+            apiInterface.WPM_GetDivoptFromPrevTran(m)
                 .enqueue(object : Callback<WPM_GetDivoptFromPrevTran> {
                     override fun onFailure(call: Call<WPM_GetDivoptFromPrevTran>, t: Throwable) {
                         t.printStackTrace()
@@ -429,7 +429,7 @@ class SwitchActivity : BaseActivity() {
             val jsonData = JSONObject(map).toString()
             m["jsonData"] = jsonData
 
-            apiInterface!!.WPM_SchemeSwitchCheckPrevTran(m)
+            apiInterface.WPM_SchemeSwitchCheckPrevTran(m)
                 .enqueue(object : Callback<WPM_SchemeSwitchCheckPrevTran> {
                     override fun onFailure(
                         call: Call<WPM_SchemeSwitchCheckPrevTran>,
