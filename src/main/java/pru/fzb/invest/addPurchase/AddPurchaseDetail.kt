@@ -261,7 +261,7 @@ class AddPurchaseDetail : BaseActivity() {
             val param: MutableMap<String, String> = HashMap()
             param["jsonData"] = JSONObject(map).toString()
             printParams("WPM_GetInvestorBuyCart", map, false)
-            getApiInterface()!!.WPM_GetInvestorBuyCart(param).enqueue(object : Callback<WPM_GetInvestorBuyCart?> {
+            getApiInterface().WPM_GetInvestorBuyCart(param).enqueue(object : Callback<WPM_GetInvestorBuyCart?> {
                 override fun onFailure(call: Call<WPM_GetInvestorBuyCart?>, t: Throwable) {
                     t.printStackTrace()
                     dismissProgressDialog()
@@ -340,7 +340,7 @@ class AddPurchaseDetail : BaseActivity() {
             val param: MutableMap<String, String> = HashMap()
             param["jsonData"] = JSONObject(map).toString()
             printParams("WPM_AdditionalInvestment", map, false)
-            getApiInterface()!!.WPM_AdditionalInvestment(param).enqueue(object : Callback<WPM_AdditionalInvestment?> {
+            getApiInterface().WPM_AdditionalInvestment(param).enqueue(object : Callback<WPM_AdditionalInvestment?> {
                 override fun onFailure(call: Call<WPM_AdditionalInvestment?>, t: Throwable) {
                     t.printStackTrace()
                     dismissProgressDialog()
@@ -413,7 +413,7 @@ class AddPurchaseDetail : BaseActivity() {
             context.printParams("WPM_GoalSelection", map, false)
             val param: MutableMap<String, String> = HashMap()
             param["jsonData"] = JSONObject(map).toString()
-            context.getApiInterface()!!.WPM_GoalSelection(param).enqueue(object : Callback<WPM_GoalSelection?> {
+            context.getApiInterface().WPM_GoalSelection(param).enqueue(object : Callback<WPM_GoalSelection?> {
                 override fun onFailure(call: Call<WPM_GoalSelection?>, t: Throwable) {
                     t.printStackTrace()
                     context.dismissProgressDialog()
@@ -577,7 +577,7 @@ class AddPurchaseDetail : BaseActivity() {
             context.printParams("WPM_AdditonalInvestBuyCart", map, false)
             val param: MutableMap<String, String> = HashMap()
             param["jsonData"] = JSONObject(map).toString()
-            context.getApiInterface()!!.WPM_AdditonalInvestBuyCart(param).enqueue(object : Callback<WPM_AdditonalInvestBuyCart?> {
+            context.getApiInterface().WPM_AdditonalInvestBuyCart(param).enqueue(object : Callback<WPM_AdditonalInvestBuyCart?> {
                 override fun onFailure(call: Call<WPM_AdditonalInvestBuyCart?>, t: Throwable) {
                     t.printStackTrace()
                     context.dismissProgressDialog()
