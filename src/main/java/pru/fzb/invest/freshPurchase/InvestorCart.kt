@@ -66,7 +66,7 @@ class InvestorCart : BaseActivity() {
      * react to the screen closing.
      */
     override fun onBackPressed() {
-        if (UserSingleton.getInstance()!!.reportId.equals("146")) {
+        if (UserSingleton.getInstance().reportId.equals("146")) {
             setResult(REQ_CODE_TRIGGER)
         }
         super.onBackPressed()
@@ -109,7 +109,7 @@ class InvestorCart : BaseActivity() {
             instaAmcCode = intent.getStringExtra("instaAmcCode")!!
         }
 
-        if (UserSingleton.getInstance()!!.reportId.equals("146")) {
+        if (UserSingleton.getInstance().reportId.equals("146")) {
             // If strEKyc is present, strLimit must be sent too, because it is read with !!.
             if (intent.hasExtra("strEKyc")) {
                 setStrEKyc(intent.getStringExtra("strEKyc")!!)
@@ -149,10 +149,10 @@ class InvestorCart : BaseActivity() {
             // In trigger mode tranType "2" labels the result for InvestDetail and "1" for
             // AddPurchaseDetail. setResult does not start that class. Any other tranType finishes
             // with no result set.
-            if (UserSingleton.getInstance()!!.reportId.equals("146")) {
+            if (UserSingleton.getInstance().reportId.equals("146")) {
                 var bundle = Bundle()
                 bundle.putSerializable("listTriggerCart", listTriggerCart)
-                if (UserSingleton.getInstance()!!.tranType.equals("2")) {
+                if (UserSingleton.getInstance().tranType.equals("2")) {
                     setResult(
                         REQ_CODE_TRIGGER,
                         Intent(context, InvestDetail::class.java).putExtra(
@@ -161,7 +161,7 @@ class InvestorCart : BaseActivity() {
                         )
                     )
 
-                } else if (UserSingleton.getInstance()!!.tranType.equals("1")) {
+                } else if (UserSingleton.getInstance().tranType.equals("1")) {
                     setResult(
                         REQ_CODE_TRIGGER,
                         Intent(context, AddPurchaseDetail::class.java).putExtra(
@@ -193,7 +193,7 @@ class InvestorCart : BaseActivity() {
 
         // setInitDate has already run. Trigger mode stops here so the intent's cart is not
         // replaced by the server's.
-        if (UserSingleton.getInstance()!!.reportId.equals("146")) {
+        if (UserSingleton.getInstance().reportId.equals("146")) {
             return
         }
 
@@ -215,7 +215,7 @@ class InvestorCart : BaseActivity() {
             mData.put("advise", "0")
             mData.put("advisorid", "0")
             mData.put("euin", getEuinValue(getSelEuin()))
-            mData.put("trantype", UserSingleton.getInstance()!!.tranType)
+            mData.put("trantype", UserSingleton.getInstance().tranType)
             mData.put("goalid", "0")
             printParams("WPM_UpdateInvestorBuyCart", mData, false)
 
@@ -226,7 +226,7 @@ class InvestorCart : BaseActivity() {
             mapJsonData["jsonData"] = jsonData
 
             val call: Call<T0Model> =
-                apiInterface!!.WPM_UpdateInvestorBuyCart(mapJsonData)
+                apiInterface.WPM_UpdateInvestorBuyCart(mapJsonData)
             call.enqueue(object : Callback<T0Model> {
                 override fun onFailure(call: Call<T0Model>, t: Throwable) {
                     t.printStackTrace()
@@ -299,12 +299,12 @@ class InvestorCart : BaseActivity() {
             val mData: HashMap<String, String> = HashMap()
             mData.put("id", listCartId)
             mData.put("euin", getSelEuin())
-            mData.put("joinaccid", UserSingleton.getInstance()!!.joinAccID)
+            mData.put("joinaccid", UserSingleton.getInstance().joinAccID)
             mData.put("iPaddress", getIPaddress(context))
             mData.put("wrapid", "0")
             mData.put("device", "A")
-            mData.put("trantype", UserSingleton.getInstance()!!.tranType)
-            mData.put("email", UserSingleton.getInstance()!!.email)
+            mData.put("trantype", UserSingleton.getInstance().tranType)
+            mData.put("email", UserSingleton.getInstance().email)
             mData.put("scheduledate", getSelScheduleDate())
 
             var mapJsonData: HashMap<String, String> = HashMap<String, String>()
@@ -313,7 +313,7 @@ class InvestorCart : BaseActivity() {
             printParams("WPM_PartnerInitTransactionInsertSchedule", mData, false)
 
             val call: Call<WPM_PartnerInitTransactionInsertSchedule> =
-                apiInterface!!.WPM_PartnerInitTransactionInsertSchedule(mapJsonData)
+                apiInterface.WPM_PartnerInitTransactionInsertSchedule(mapJsonData)
             call.enqueue(object : Callback<WPM_PartnerInitTransactionInsertSchedule> {
                 override fun onFailure(
                     call: Call<WPM_PartnerInitTransactionInsertSchedule>,
@@ -371,7 +371,7 @@ class InvestorCart : BaseActivity() {
 
             val mData: HashMap<String, String> = HashMap()
             mData.put("id", id.toString())
-            mData.put("clientid", UserSingleton.getInstance()!!.clientID)
+            mData.put("clientid", UserSingleton.getInstance().clientID)
             mData.put("flag", "0")
             mData.put("iswatchlist", strIsWatchlist)
             printParams("WPM_DeleteTransactionBuyCart",mData,false)
@@ -381,7 +381,7 @@ class InvestorCart : BaseActivity() {
             mapJsonData["jsonData"] = jsonData
 
             val call: Call<T0Model> =
-                apiInterface!!.WPM_DeleteTransactionBuyCart(mapJsonData)
+                apiInterface.WPM_DeleteTransactionBuyCart(mapJsonData)
             call.enqueue(object : Callback<T0Model> {
                 override fun onFailure(call: Call<T0Model>, t: Throwable?) {
                     t?.printStackTrace()
@@ -414,11 +414,11 @@ class InvestorCart : BaseActivity() {
             showProgressDialog()
 
             val mData: HashMap<String, String> = HashMap()
-            mData.put("clientid", UserSingleton.getInstance()!!.clientID)
-            mData.put("joinaccid", UserSingleton.getInstance()!!.joinAccID)
-            mData.put("trantype", UserSingleton.getInstance()!!.tranType)
+            mData.put("clientid", UserSingleton.getInstance().clientID)
+            mData.put("joinaccid", UserSingleton.getInstance().joinAccID)
+            mData.put("trantype", UserSingleton.getInstance().tranType)
             // Report "101" asks for watchlist items. Every other report asks for the buy cart.
-            if(UserSingleton.getInstance()!!.reportId.equals("101")){
+            if(UserSingleton.getInstance().reportId.equals("101")){
                 mData.put("iswatchlist", "1")
             }else{
                 mData.put("iswatchlist", "0")
@@ -431,7 +431,7 @@ class InvestorCart : BaseActivity() {
             printParams("WPM_GetInvestorBuyCart",mData,false)
 
             val call: Call<WPM_GetInvestorBuyCart> =
-                apiInterface!!.WPM_GetInvestorBuyCart(mapJsonData)
+                apiInterface.WPM_GetInvestorBuyCart(mapJsonData)
             call.enqueue(object : Callback<WPM_GetInvestorBuyCart> {
                 override fun onFailure(
                     call: Call<WPM_GetInvestorBuyCart>,
@@ -490,10 +490,10 @@ class InvestorCart : BaseActivity() {
                         if (response.body()?.t1!=null && response.body()?.t1!!.size>0) {
                             setStrEKyc(response.body()?.t1?.get(0)?.ekyc.toString())
                             setStrLimit(response.body()?.t1?.get(0)?.limit.toString())
-                            UserSingleton.getInstance()!!.mobileNo = response.body()?.t1?.get(0)?.mobileno.toString()
-                            UserSingleton.getInstance()!!.clientName = response.body()?.t1?.get(0)?.clientname.toString()
-                            UserSingleton.getInstance()!!.email = response.body()?.t1?.get(0)?.email.toString()
-                            UserSingleton.getInstance()!!.dialingNo = response.body()?.t1?.get(0)?.dialingno.toString()
+                            UserSingleton.getInstance().mobileNo = response.body()?.t1?.get(0)?.mobileno.toString()
+                            UserSingleton.getInstance().clientName = response.body()?.t1?.get(0)?.clientname.toString()
+                            UserSingleton.getInstance().email = response.body()?.t1?.get(0)?.email.toString()
+                            UserSingleton.getInstance().dialingNo = response.body()?.t1?.get(0)?.dialingno.toString()
                         }
                         findViewById<AppCompatTextView>(R.id.txtTotalSchemes).setText(totalSchemes)
                         findViewById<AutoResizeTextView>(R.id.txtTotalAmount).setText(totalAmt.toString()+" ₹")
