@@ -108,7 +108,7 @@ class RedemptionCart : BaseActivity() {
 
         // Rebuilds the parallel lists from listCart so that index i in each list describes the
         // same cart item when they are joined into the request.
-        if (!listCart!!.isEmpty()) {
+        if (!listCart.isEmpty()) {
 
             listSelSchemeCode = java.util.ArrayList()
             listSelDivOpt = java.util.ArrayList()
@@ -116,12 +116,12 @@ class RedemptionCart : BaseActivity() {
             listSelRedFlag = java.util.ArrayList()
             listSelFolioNo = java.util.ArrayList()
 
-            for (i in listCart!!.indices) {
-                listSelSchemeCode!!.add(listCart!![i].selSchemeCode)
-                listSelDivOpt!!.add(listCart!![i].selDivOpt)
-                listSelAmount!!.add(listCart!![i].selValue)
-                listSelRedFlag!!.add(listCart!![i].selRedeemType)
-                listSelFolioNo!!.add(listCart!![i].selFolioNo)
+            for (i in listCart.indices) {
+                listSelSchemeCode.add(listCart[i].selSchemeCode)
+                listSelDivOpt.add(listCart[i].selDivOpt)
+                listSelAmount.add(listCart[i].selValue)
+                listSelRedFlag.add(listCart[i].selRedeemType)
+                listSelFolioNo.add(listCart[i].selFolioNo)
             }
         }
 
