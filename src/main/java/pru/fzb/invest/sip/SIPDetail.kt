@@ -179,9 +179,9 @@ class SIPDetail : BaseActivity() {
     private fun init() {
         // Title precedence: reportId 565 without step-up first, then reportId 636 whatever the
         // step-up flag, then the step-up flag alone.
-        if (strStepupSIP == "N" && UserSingleton.getInstance()!!.reportId.equals("565")) {
+        if (strStepupSIP == "N" && UserSingleton.getInstance().reportId.equals("565")) {
             toolbarPatch(findViewById(R.id.titleLayout), "SIP INSURED", false)
-        } else if (UserSingleton.getInstance()!!.reportId== "636"){
+        } else if (UserSingleton.getInstance().reportId== "636"){
             toolbarPatch(findViewById(R.id.titleLayout), "RETIREMENT SIP", false)
         }
         else if (strStepupSIP == "N") {
@@ -270,7 +270,7 @@ class SIPDetail : BaseActivity() {
             var params: MutableMap<String, String> = HashMap()
             params["referenceid"] = strMandateId
             params["id"] = cartId
-            params["joinaccid"] = UserSingleton.getInstance()!!.joinAccID
+            params["joinaccid"] = UserSingleton.getInstance().joinAccID
 
             printParams("WPM_UpdateSIPBuyCart", params, false)
 
@@ -285,7 +285,7 @@ class SIPDetail : BaseActivity() {
                         when {
                             // reportId 636 goes to SIPSwitchSchemes with only the mandate limit.
                             // Every other report goes to SIPCart with the totals and AMC codes.
-                            UserSingleton.getInstance()!!.reportId== "636" -> {
+                            UserSingleton.getInstance().reportId== "636" -> {
                                 startActivity(Intent(context, SIPSwitchSchemes::class.java)
                                         .putExtra("MandateLimit", strMandateLimit))
                             }
@@ -322,9 +322,9 @@ class SIPDetail : BaseActivity() {
             showProgressDialog()
 
             var params: MutableMap<String, String> = HashMap()
-            params["clientid"] = UserSingleton.getInstance()!!.clientID
+            params["clientid"] = UserSingleton.getInstance().clientID
             params["stepupsip"] = strStepupSIP
-            params["joinaccid"] = UserSingleton.getInstance()!!.joinAccID
+            params["joinaccid"] = UserSingleton.getInstance().joinAccID
             params["isgoldinsur"] = sipInsureFlag
 
             printParams("WPM_getSIPbuycartInsur", params, false)
@@ -428,7 +428,7 @@ class SIPDetail : BaseActivity() {
             context.showProgressDialog()
 
             var params: MutableMap<String, String> = HashMap()
-            params["joinaccid"] = UserSingleton.getInstance()!!.joinAccID
+            params["joinaccid"] = UserSingleton.getInstance().joinAccID
             params["amccode"] = amC_CODE.toString()
             params["schemecode"] = schemecode.toString()
 
@@ -454,8 +454,8 @@ class SIPDetail : BaseActivity() {
                         if (t0 != null) {
                             // For reportId 565 or 636, existing folios are never offered, so only
                             // "New Folio" can be chosen.
-                            if (t0.isEmpty().not() && !UserSingleton.getInstance()!!.reportId.equals("565")
-                                    && !UserSingleton.getInstance()!!.reportId.equals("636")) {
+                            if (t0.isEmpty().not() && !UserSingleton.getInstance().reportId.equals("565")
+                                    && !UserSingleton.getInstance().reportId.equals("636")) {
                                 for (i in 0 until t0.size) {
                                     listFolioId.add(t0[i].id.toString())
                                     listFolioText.add(t0[i].text.toString())
@@ -509,7 +509,7 @@ class SIPDetail : BaseActivity() {
             dialogShown = false
         }
 
-        if (UserSingleton.getInstance()!!.reportId.equals("565")) {
+        if (UserSingleton.getInstance().reportId.equals("565")) {
             (popupViewAddtoCart!!.findViewById(R.id.rgNoofInst) as RadioGroup).visibility = View.GONE
             val params = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             params.setMargins(35, 15, 35, 5)
@@ -680,7 +680,7 @@ class SIPDetail : BaseActivity() {
         for (i in 0 until listCode1.size) {
             val view: View
             val radio: AppCompatRadioButton
-            if (UserSingleton.getInstance()!!.reportId.equals("636")) {
+            if (UserSingleton.getInstance().reportId.equals("636")) {
                 view = inflater.inflate(R.layout.custom_rb_sip_freedom, null, false)
                 radio = view.findViewById(R.id.rbSIP) as AppCompatRadioButton
                 radio.text = listCode1[i]
@@ -707,7 +707,7 @@ class SIPDetail : BaseActivity() {
             // custom field. Once a button is checked, the field is emptied, so only one source
             // holds the count.
             if (this.tag.equals("edit")) {
-                if (UserSingleton.getInstance()!!.reportId.equals("636") && selNoOfInst.length > 0
+                if (UserSingleton.getInstance().reportId.equals("636") && selNoOfInst.length > 0
                         && radio.id == selNoOfInst.toInt()) {
                     radio.isChecked = true
                     radio.isSelected = true
@@ -737,7 +737,7 @@ class SIPDetail : BaseActivity() {
             // first and use the button only when the field is empty.
             radio.setOnCheckedChangeListener { buttonView, isChecked ->
                 if (isChecked) {
-                    if (UserSingleton.getInstance()!!.reportId.equals("636")) {
+                    if (UserSingleton.getInstance().reportId.equals("636")) {
                         radio.background = context.resources.getDrawable(R.drawable.bg_round_orange_fill)
                     }
                     else {
@@ -746,7 +746,7 @@ class SIPDetail : BaseActivity() {
                     radio.setTextColor(resources.getColor(R.color.white))
                     popupViewAddtoCart!!.findViewById<AppCompatEditText>(R.id.etCustomInst).setText("")
                 } else {
-                    if (UserSingleton.getInstance()!!.reportId.equals("636")) {
+                    if (UserSingleton.getInstance().reportId.equals("636")) {
                         radio.background = context.resources.getDrawable(R.drawable.custom_edittext_bg)
                     }
                     else {
@@ -756,7 +756,7 @@ class SIPDetail : BaseActivity() {
                 }
             }
             // reportId 636 offers only the fixed choices, so the custom count box is hidden.
-            if (UserSingleton.getInstance()!!.reportId.equals("636")) {
+            if (UserSingleton.getInstance().reportId.equals("636")) {
                 (popupViewAddtoCart!!.findViewById(R.id.rlCustom) as RelativeLayout).visibility = View.GONE
             }
             (popupViewAddtoCart!!.findViewById(R.id.rgNoofInst) as RadioGroup).addView(view)
@@ -833,7 +833,7 @@ class SIPDetail : BaseActivity() {
                     // rgNoofInst is hidden for reportId 565, so the count is read straight from
                     // the custom field. If that field is empty or non-numeric,
                     // NumberFormatException is caught below and the page does not change.
-                    if (UserSingleton.getInstance()!!.reportId.equals("565")) {
+                    if (UserSingleton.getInstance().reportId.equals("565")) {
                         // For AMC 400004 the count must equal NoOfInstallment exactly. For any
                         // other AMC it is a minimum.
                         if (strAmcCode == "400004") {
@@ -850,7 +850,7 @@ class SIPDetail : BaseActivity() {
                     }
                     // Outside reportId 636 the count must be at least 12. For example, 11 is
                     // rejected and 12 passes.
-                    if(UserSingleton.getInstance()!!.reportId!="636"){
+                    if(UserSingleton.getInstance().reportId!="636"){
                         if (strNoOfInst.toInt() < 12) {
                             context.toast(context, "Minimum SIP period is 12 months")
                             return@OnClickListener
@@ -959,7 +959,7 @@ class SIPDetail : BaseActivity() {
                 }
                 // This repeats the 12-month minimum from Next, because Done can be reached with
                 // the count changed on an earlier page.
-                if(UserSingleton.getInstance()?.reportId != "636"){
+                if(UserSingleton.getInstance().reportId != "636"){
                     if (strNoOfInst.toInt() < 12) {
                         context.toast(context, "Minimum SIP period is 12 months")
                         return@OnClickListener
@@ -1064,7 +1064,7 @@ class SIPDetail : BaseActivity() {
             var params: MutableMap<String, String> = HashMap()
             params["foliono"] = this.strFolioNo
             params["schemecode"] = this.strSchemeCode
-            params["clientid"] = UserSingleton.getInstance()!!.clientID
+            params["clientid"] = UserSingleton.getInstance().clientID
 
             context.printParams("WPM_GoalSelection", params, false)
 
@@ -1124,7 +1124,7 @@ class SIPDetail : BaseActivity() {
             context.showProgressDialog()
 
             var params: MutableMap<String, String> = HashMap()
-            params["joinaccid"] = UserSingleton.getInstance()!!.joinAccID
+            params["joinaccid"] = UserSingleton.getInstance().joinAccID
             params["schemecode"] = this.strSchemeCode
             params["foliono"] = this.strFolioNo
 
@@ -1293,8 +1293,8 @@ class SIPDetail : BaseActivity() {
             var params: MutableMap<String, String> = HashMap()
             params["schemecode"] = strSchemeCode
             // This uses clientHolder1ID, while the cart fetch sends clientID.
-            params["clientid"] = UserSingleton.getInstance()!!.clientHolder1ID
-            params["joinaccid"] = UserSingleton.getInstance()!!.joinAccID
+            params["clientid"] = UserSingleton.getInstance().clientHolder1ID
+            params["joinaccid"] = UserSingleton.getInstance().joinAccID
             params["stepupsip"] = strStepupSIP
             params["amount"] = selAmount
             params["goalid"] = selGoalId
