@@ -190,8 +190,8 @@ open class BaseActivity : AppCompatActivity() {
 
     fun toolbarPatch(titleLayout: View, toolbarTitle: String, isFilterEnable: Boolean) {
         setSupportActionBar(titleLayout.findViewById(R.id.toolbar))
-        val frameworkTypeface = titleLayout.findViewById(R.id.toolbarTitle) as AppCompatTextView
-        frameworkTypeface.setText(toolbarTitle)
+        val txtToolbarTitle = titleLayout.findViewById(R.id.toolbarTitle) as AppCompatTextView
+        txtToolbarTitle.setText(toolbarTitle)
         PreferencesHelper(this).strActivityName = toolbarTitle
         titleLayout.findViewById<View>(R.id.toolbarFilterIcon).visibility = View.INVISIBLE
 
