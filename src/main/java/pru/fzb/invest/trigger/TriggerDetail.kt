@@ -151,8 +151,8 @@ class TriggerDetail : BaseActivity() {
         findViewById<AppCompatRadioButton>(R.id.rbExecAuto).setTextColor(resources.getColor(R.color.white))
         findViewById<AppCompatRadioButton>(R.id.rbConfirmWithMe).setTextColor(resources.getColor(R.color.colorPrimaryDarkFB))
 
-        findViewById<RadioGroup>(R.id.rgExecutionType).setOnCheckedChangeListener { group, i ->
-            if (i == com.ixvozo.mobileapp.R.id.rbExecAuto) {
+        findViewById<RadioGroup>(R.id.rgExecutionType).setOnCheckedChangeListener { group, checkedId ->
+            if (checkedId == com.ixvozo.mobileapp.R.id.rbExecAuto) {
                 findViewById<AppCompatRadioButton>(R.id.rbExecAuto).setTextColor(resources.getColor(R.color.white))
                 findViewById<AppCompatRadioButton>(R.id.rbConfirmWithMe).setTextColor(resources.getColor(R.color.colorPrimaryDarkFB))
             } else {
@@ -445,8 +445,8 @@ class TriggerDetail : BaseActivity() {
             findViewById<AppCompatRadioButton>(R.id.rbAmount).setTextColor(resources.getColor(R.color.white))
             findViewById<AppCompatRadioButton>(R.id.rbAllUnits).setTextColor(resources.getColor(R.color.colorPrimaryDarkFB))
 
-            findViewById<RadioGroup>(R.id.rgRedeemType).setOnCheckedChangeListener { group, i ->
-                if (i == com.ixvozo.mobileapp.R.id.rbAmount) {
+            findViewById<RadioGroup>(R.id.rgRedeemType).setOnCheckedChangeListener { group, checkedId ->
+                if (checkedId == com.ixvozo.mobileapp.R.id.rbAmount) {
                     strRedeemTypeCondition = "0"
                     findViewById<AppCompatRadioButton>(R.id.rbAmount).setTextColor(resources.getColor(R.color.white))
                     findViewById<AppCompatRadioButton>(R.id.rbAllUnits).setTextColor(resources.getColor(R.color.colorPrimaryDarkFB))
@@ -459,8 +459,8 @@ class TriggerDetail : BaseActivity() {
                 }
             }
 
-            findViewById<RadioGroup>(R.id.rgRedeemCondition).setOnCheckedChangeListener { radioGroup, i ->
-                if (i == com.ixvozo.mobileapp.R.id.rbRs) {
+            findViewById<RadioGroup>(R.id.rgRedeemCondition).setOnCheckedChangeListener { radioGroup, checkedId ->
+                if (checkedId == com.ixvozo.mobileapp.R.id.rbRs) {
                     strRedeemCondition = "0"
                     findViewById<AppCompatRadioButton>(R.id.rbRs).setTextColor(resources.getColor(R.color.white))
                     findViewById<AppCompatRadioButton>(R.id.rbPer).setTextColor(resources.getColor(R.color.colorPrimaryDark))
