@@ -221,8 +221,8 @@ class TriggerDetail : BaseActivity() {
                     findViewById<LinearLayout>(R.id.llRedeemData).visibility = View.GONE
                     findViewById<AppCompatEditText>(R.id.etRedeemAmount).hint = "Min Switch out Amount Rs. 5000"
                 }
-                val position0 = findViewById<AppCompatSpinner>(R.id.spTriggerMode).selectedItemPosition
-                setTriggerDetailAdapter(position0, "", "")
+                val triggerModePosition = findViewById<AppCompatSpinner>(R.id.spTriggerMode).selectedItemPosition
+                setTriggerDetailAdapter(triggerModePosition, "", "")
             }
 
             override fun onNothingSelected(parent: AdapterView<*>?) {
