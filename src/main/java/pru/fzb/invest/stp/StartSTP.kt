@@ -273,23 +273,23 @@ class StartSTP : BaseActivity() {
      * 0 binds month days and 1 binds week days to the same spinner. 2 hides the date row, since
      * daily STPs take no date.
      */
-    private fun setAdapterForFreq(i: Int) {
+    private fun setAdapterForFreq(frequency: Int) {
 
-        if (i == 0) {
+        if (frequency == 0) {
 
             findViewById<AppCompatTextView>(R.id.lblDate).text = "Date"
             findViewById<AppCompatTextView>(R.id.lblDate).visibility = View.VISIBLE
             findViewById<AppCompatSpinner>(R.id.spDate).visibility = View.VISIBLE
             findViewById<AppCompatSpinner>(R.id.spDate).adapter = ArrayAdapter<String>(context, R.layout.custom_spinner_text, R.id.txtSpinner, listMonthDaysText)
 
-        } else if (i == 1) {
+        } else if (frequency == 1) {
 
             findViewById<AppCompatTextView>(R.id.lblDate).text = "Day"
             findViewById<AppCompatTextView>(R.id.lblDate).visibility = View.VISIBLE
             findViewById<AppCompatSpinner>(R.id.spDate).visibility = View.VISIBLE
             findViewById<AppCompatSpinner>(R.id.spDate).adapter = ArrayAdapter<String>(context, R.layout.custom_spinner_text, R.id.txtSpinner, listWeekDaysText)
 
-        } else if (i == 2) {
+        } else if (frequency == 2) {
 
             findViewById<AppCompatTextView>(R.id.lblDate).visibility = View.GONE
             findViewById<AppCompatSpinner>(R.id.spDate).visibility = View.GONE
