@@ -657,19 +657,19 @@ class StartSTP : BaseActivity() {
         if (!genCovPopup.isShowing)
             genCovPopup.show()
 
-        val view1 = inflater.inflate(R.layout.row_stp_notice, null, false)
-        view1.findViewById<AppCompatTextView>(R.id.txtFromScheme).text = listSchemeDetail.get(findViewById<AppCompatSpinner>(R.id.spSchemeFrom).getSelectedItemPosition()).schemE_NAME
-        view1.findViewById<AppCompatTextView>(R.id.txtToScheme).text = listSTPSchemeTo.schemename
-        view1.findViewById<AppCompatTextView>(R.id.txtFolioNo).text = listSchemeDetail.get(findViewById<AppCompatSpinner>(R.id.spSchemeFrom).getSelectedItemPosition()).foliO_NO
+        val noticeView = inflater.inflate(R.layout.row_stp_notice, null, false)
+        noticeView.findViewById<AppCompatTextView>(R.id.txtFromScheme).text = listSchemeDetail.get(findViewById<AppCompatSpinner>(R.id.spSchemeFrom).getSelectedItemPosition()).schemE_NAME
+        noticeView.findViewById<AppCompatTextView>(R.id.txtToScheme).text = listSTPSchemeTo.schemename
+        noticeView.findViewById<AppCompatTextView>(R.id.txtFolioNo).text = listSchemeDetail.get(findViewById<AppCompatSpinner>(R.id.spSchemeFrom).getSelectedItemPosition()).foliO_NO
         // "Select" is stripped from the dividend option label for display. The same stripping is
         // used for the PaymentResponse bundle.
-        view1.findViewById<AppCompatTextView>(R.id.txtDivOpt).text = findViewById<AppCompatSpinner>(R.id.spDivOpt).selectedItem.toString().replace("Select", "", false)
-        view1.findViewById<AppCompatTextView>(R.id.txtFrequency).text = getSelFrequency()
-        view1.findViewById<AppCompatTextView>(R.id.txtInstall).text = strNoOfInst
-        view1.findViewById<AppCompatTextView>(R.id.txtInitAmt).text = selInitAmt
-        view1.findViewById<AppCompatTextView>(R.id.txtAmount).text = selAmount
+        noticeView.findViewById<AppCompatTextView>(R.id.txtDivOpt).text = findViewById<AppCompatSpinner>(R.id.spDivOpt).selectedItem.toString().replace("Select", "", false)
+        noticeView.findViewById<AppCompatTextView>(R.id.txtFrequency).text = getSelFrequency()
+        noticeView.findViewById<AppCompatTextView>(R.id.txtInstall).text = strNoOfInst
+        noticeView.findViewById<AppCompatTextView>(R.id.txtInitAmt).text = selInitAmt
+        noticeView.findViewById<AppCompatTextView>(R.id.txtAmount).text = selAmount
 
-        view.findViewById<LinearLayout>(R.id.schemeInflate).addView(view1.rootView)
+        view.findViewById<LinearLayout>(R.id.schemeInflate).addView(noticeView.rootView)
 
         view.findViewById<AppCompatTextView>(R.id.btnEdit).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
