@@ -224,8 +224,8 @@ class StartSWP: BaseActivity() {
             // The server takes a single form field "jsonData" holding the parameter map serialised
             // as a JSON object string.
             jsonMap["jsonData"] = JSONObject(map).toString()
-            val call3: Call<WPM_GetSWPSchemeDetail> = getApiInterface().WPM_GetSWPSchemeDetail(jsonMap)
-            call3.enqueue(object : Callback<WPM_GetSWPSchemeDetail?> {
+            val call: Call<WPM_GetSWPSchemeDetail> = getApiInterface().WPM_GetSWPSchemeDetail(jsonMap)
+            call.enqueue(object : Callback<WPM_GetSWPSchemeDetail?> {
                 override  fun onFailure(call: Call<WPM_GetSWPSchemeDetail?>?, t: Throwable) {
                     t.printStackTrace()
                     dismissProgressDialog()
@@ -394,8 +394,8 @@ class StartSWP: BaseActivity() {
             printParams("WPM_SWPTransaction", map, false)
             val jsonMap = HashMap<String, String>()
             jsonMap["jsonData"] = JSONObject(map).toString()
-            val call3: Call<T0Model> = getApiInterface().WPM_SWPTransaction(jsonMap)
-            call3.enqueue(object : Callback<T0Model?> {
+            val call: Call<T0Model> = getApiInterface().WPM_SWPTransaction(jsonMap)
+            call.enqueue(object : Callback<T0Model?> {
                 override  fun onFailure(call: Call<T0Model?>?, t: Throwable) {
                     t.printStackTrace()
                     dismissProgressDialog()
@@ -452,8 +452,8 @@ class StartSWP: BaseActivity() {
             printParams("WPM_GETSchemeWiseSWPDay", map, false)
             val jsonMap = HashMap<String, String>()
             jsonMap["jsonData"] = JSONObject(map).toString()
-            val call3: Call<WPM_GETSchemeWiseSTPDay> = getApiInterface().WPM_GETSchemeWiseSWPDay(jsonMap)
-            call3.enqueue(object : Callback<WPM_GETSchemeWiseSTPDay?> {
+            val call: Call<WPM_GETSchemeWiseSTPDay> = getApiInterface().WPM_GETSchemeWiseSWPDay(jsonMap)
+            call.enqueue(object : Callback<WPM_GETSchemeWiseSTPDay?> {
                 override  fun onFailure(call: Call<WPM_GETSchemeWiseSTPDay?>?, t: Throwable) {
                     t.printStackTrace()
                     dismissProgressDialog()
