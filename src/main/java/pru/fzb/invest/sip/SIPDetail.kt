@@ -274,9 +274,9 @@ class SIPDetail : BaseActivity() {
 
             printParams("WPM_UpdateSIPBuyCart", params, false)
 
-            val hashMap = HashMap<String, String>()
-            hashMap["jsonData"] = JSONObject(params).toString()
-            apiInterface.WPM_UpdateSIPBuyCart(hashMap).enqueue(object : Callback<T0Model> {
+            val jsonParams = HashMap<String, String>()
+            jsonParams["jsonData"] = JSONObject(params).toString()
+            apiInterface.WPM_UpdateSIPBuyCart(jsonParams).enqueue(object : Callback<T0Model> {
                 override fun onResponse(call: Call<T0Model>?, response: Response<T0Model>?) {
                     print("WPM_UpdateSIPBuyCart : ${GsonBuilder().setPrettyPrinting().create().toJson(response)}")
 
@@ -329,9 +329,9 @@ class SIPDetail : BaseActivity() {
 
             printParams("WPM_getSIPbuycartInsur", params, false)
 
-            val hashMap = HashMap<String, String>()
-            hashMap["jsonData"] = JSONObject(params).toString()
-            apiInterface.WPM_getSIPbuycartInsur(hashMap).enqueue(object : Callback<WPM_getSIPbuycart> {
+            val jsonParams = HashMap<String, String>()
+            jsonParams["jsonData"] = JSONObject(params).toString()
+            apiInterface.WPM_getSIPbuycartInsur(jsonParams).enqueue(object : Callback<WPM_getSIPbuycart> {
                 override fun onResponse(call: Call<WPM_getSIPbuycart>?, response: Response<WPM_getSIPbuycart>?) {
                     print("WPM_getSIPbuycartInsur : ${GsonBuilder().setPrettyPrinting().create().toJson(response)}")
 
@@ -434,9 +434,9 @@ class SIPDetail : BaseActivity() {
 
             printParams("WPM_GetTransactionFolioNo", params, false)
 
-            val hashMap = HashMap<String, String>()
-            hashMap["jsonData"] = JSONObject(params).toString()
-            context.apiInterface.WPM_GetTransactionFolioNo(hashMap).enqueue(object : Callback<WPM_GetTransactionFolioNo> {
+            val jsonParams = HashMap<String, String>()
+            jsonParams["jsonData"] = JSONObject(params).toString()
+            context.apiInterface.WPM_GetTransactionFolioNo(jsonParams).enqueue(object : Callback<WPM_GetTransactionFolioNo> {
                 override fun onResponse(call: Call<WPM_GetTransactionFolioNo>?, response: Response<WPM_GetTransactionFolioNo>?) {
                     print("WPM_GetTransactionFolioNo : ${GsonBuilder().setPrettyPrinting().create().toJson(response)}")
 
@@ -1068,9 +1068,9 @@ class SIPDetail : BaseActivity() {
 
             context.printParams("WPM_GoalSelection", params, false)
 
-            val hashMap = HashMap<String, String>()
-            hashMap["jsonData"] = JSONObject(params).toString()
-            context.apiInterface.WPM_GoalSelection(hashMap).enqueue(object : Callback<WPM_GoalSelection> {
+            val jsonParams = HashMap<String, String>()
+            jsonParams["jsonData"] = JSONObject(params).toString()
+            context.apiInterface.WPM_GoalSelection(jsonParams).enqueue(object : Callback<WPM_GoalSelection> {
                 override fun onResponse(call: Call<WPM_GoalSelection>?, response: Response<WPM_GoalSelection>?) {
                     print("WPM_GoalSelection : ${GsonBuilder().setPrettyPrinting().create().toJson(response)}")
 
@@ -1130,9 +1130,9 @@ class SIPDetail : BaseActivity() {
 
             context.printParams("WPM_GetDivoptFromPrevTran", params, false)
 
-            val hashMap = HashMap<String, String>()
-            hashMap["jsonData"] = JSONObject(params).toString()
-            context.apiInterface.WPM_GetDivoptFromPrevTran(hashMap).enqueue(object : Callback<WPM_GetDivoptFromPrevTran> {
+            val jsonParams = HashMap<String, String>()
+            jsonParams["jsonData"] = JSONObject(params).toString()
+            context.apiInterface.WPM_GetDivoptFromPrevTran(jsonParams).enqueue(object : Callback<WPM_GetDivoptFromPrevTran> {
                 override fun onResponse(call: Call<WPM_GetDivoptFromPrevTran>?, response: Response<WPM_GetDivoptFromPrevTran>?) {
                     print("WPM_GetDivoptFromPrevTran : ${GsonBuilder().setPrettyPrinting().create().toJson(response)}")
 
@@ -1316,9 +1316,9 @@ class SIPDetail : BaseActivity() {
 
             context.printParams("WPM_InsertSIPBuyCartInsur", params, false)
 
-            val hashMap = HashMap<String, String>()
-            hashMap["jsonData"] = JSONObject(params).toString()
-            apiInterface.WPM_InsertSIPBuyCartInsur(hashMap).enqueue(object : Callback<WPM_InsertSIPBuyCartInsur> {
+            val jsonParams = HashMap<String, String>()
+            jsonParams["jsonData"] = JSONObject(params).toString()
+            apiInterface.WPM_InsertSIPBuyCartInsur(jsonParams).enqueue(object : Callback<WPM_InsertSIPBuyCartInsur> {
                 override fun onResponse(call: Call<WPM_InsertSIPBuyCartInsur>?, response: Response<WPM_InsertSIPBuyCartInsur>?) {
                     print("WPM_InsertSIPBuyCartInsur : ${GsonBuilder().setPrettyPrinting().create().toJson(response)}")
 
@@ -1402,9 +1402,9 @@ class SIPDetail : BaseActivity() {
 
             context.printParams("WPM_UpdateSipDetail", params, false)
 
-            val hashMap = HashMap<String, String>()
-            hashMap["jsonData"] = JSONObject(params).toString()
-            apiInterface.WPM_UpdateSipDetail(hashMap).enqueue(object : Callback<T0Model> {
+            val jsonParams = HashMap<String, String>()
+            jsonParams["jsonData"] = JSONObject(params).toString()
+            apiInterface.WPM_UpdateSipDetail(jsonParams).enqueue(object : Callback<T0Model> {
                 override fun onResponse(call: Call<T0Model>?, response: Response<T0Model>?) {
                     print("WPM_UpdateSipDetail : ${GsonBuilder().setPrettyPrinting().create().toJson(response)}")
 
