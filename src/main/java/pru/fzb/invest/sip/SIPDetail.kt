@@ -537,9 +537,9 @@ class SIPDetail : BaseActivity() {
                 listCode.add(i.toString())
             }
         } else {
-            val text = strSIPDays.split(",")
-            for (i in 0 until text.size) {
-                listCode.add(text[i])
+            val days = strSIPDays.split(",")
+            for (i in 0 until days.size) {
+                listCode.add(days[i])
             }
         }
 
@@ -552,9 +552,9 @@ class SIPDetail : BaseActivity() {
             }
         }
         else {
-            val text = NoOfFreedomIns.split(",")
-            for (i in 0 until text.size) {
-                listCode1.add(text[i])
+            val installments = NoOfFreedomIns.split(",")
+            for (i in 0 until installments.size) {
+                listCode1.add(installments[i])
             }
         }
 
@@ -1077,17 +1077,17 @@ class SIPDetail : BaseActivity() {
                     context.dismissProgressDialog()
                     if (response!!.isSuccessful) {
                         val selection = response.body()
-                        val text = selection?.t0
-                        if (text != null) {
+                        val t0 = selection?.t0
+                        if (t0 != null) {
                             // Goals are replaced only when the server returns at least one. An
                             // empty or null list keeps the previous goals, shows noDataFound and
                             // ends the chain, so no popup opens.
-                            if (text.isEmpty().not()) {
+                            if (t0.isEmpty().not()) {
                                 listGoalId = java.util.ArrayList()
                                 listGoalText = java.util.ArrayList()
-                                for (i in 0 until text.size) {
-                                    listGoalId.add(text[i].id.toString())
-                                    listGoalText.add(text[i].text.toString())
+                                for (i in 0 until t0.size) {
+                                    listGoalId.add(t0[i].id.toString())
+                                    listGoalText.add(t0[i].text.toString())
                                 }
                                 if (popupViewAddtoCart != null) {
                                     (popupViewAddtoCart!!.findViewById(R.id.spGoal) as AppCompatSpinner).adapter = ArrayAdapter(context, R.layout.custom_spinner_text, R.id.txtSpinner, listGoalText)
@@ -1139,13 +1139,13 @@ class SIPDetail : BaseActivity() {
                     context.dismissProgressDialog()
                     if (response!!.isSuccessful) {
                         val tran = response.body()
-                        val text = tran?.t0
+                        val t0 = tran?.t0
 
                         // An empty or null result keeps the div option flag passed in from
                         // getFolioData.
-                        if (text != null) {
-                            if (text.isEmpty().not()) {
-                                this@SIPDetail.strDivOptFlag = text[0].dividendoptionflag.toString()
+                        if (t0 != null) {
+                            if (t0.isEmpty().not()) {
+                                this@SIPDetail.strDivOptFlag = t0[0].dividendoptionflag.toString()
                             }
                         }
 
@@ -1325,12 +1325,12 @@ class SIPDetail : BaseActivity() {
                     dismissProgressDialog()
                     if (response!!.isSuccessful) {
                         val insert = response.body()!!
-                        val text = insert.t0
-                        if (text != null) {
-                            if (text.isEmpty().not()) {
-                                val result = text[0].result
+                        val t0 = insert.t0
+                        if (t0 != null) {
+                            if (t0.isEmpty().not()) {
+                                val result = t0[0].result
 
-                                val cartId = text[0].cartId
+                                val cartId = t0[0].cartId
                                 // The dialog closes before the result message, whatever result
                                 // comes back.
                                 if (alertDialog != null && alertDialog.isShowing) {
