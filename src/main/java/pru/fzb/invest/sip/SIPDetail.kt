@@ -1183,9 +1183,9 @@ class SIPDetail : BaseActivity() {
      * code is an NFO code. isNFO must not be null.
      */
     fun checkNfoCondition(isNFO: Boolean?): Boolean {
-        val pos: Boolean
+        val canAdd: Boolean
         if (isNFO!!) {
-            pos = if (cartCountSIP == 0)
+            canAdd = if (cartCountSIP == 0)
                 true
             else if (listNfoFundzSIP.isEmpty().not()) {
                     var flag = false
@@ -1202,7 +1202,7 @@ class SIPDetail : BaseActivity() {
         } else {
             // An empty cart, or no NFO list loaded, lets a non-NFO scheme through. The loop stops
             // at the first cart code found among the NFO codes.
-            pos = if (cartCountSIP > 0) {
+            canAdd = if (cartCountSIP > 0) {
                 if (listNfoFundzSIP.isEmpty().not()) {
                     var flag = false
                     for (i in 0 until listSelSchemeCodeSIP.size) {
@@ -1218,7 +1218,7 @@ class SIPDetail : BaseActivity() {
             } else
                 true
         }
-        return pos
+        return canAdd
     }
 
     /**
