@@ -142,11 +142,11 @@ class SwitchActivity : BaseActivity() {
             map["flag"] = "S"
             map["joinaccid"] = UserSingleton.getInstance().joinAccID
             printParams("WPM_GetSwitchRedTransactions", map, false)
-            val m = HashMap<String, String>()
+            val jsonParams = HashMap<String, String>()
             val jsonData = JSONObject(map).toString()
-            m["jsonData"] = jsonData
+            jsonParams["jsonData"] = jsonData
 
-            apiInterface.WPM_GetSwitchRedTransactions(m)
+            apiInterface.WPM_GetSwitchRedTransactions(jsonParams)
                 .enqueue(object : Callback<WPM_GetSwitchRedTransactions?> {
                     override fun onResponse(
                         call: Call<WPM_GetSwitchRedTransactions?>,
@@ -301,11 +301,11 @@ class SwitchActivity : BaseActivity() {
             map["clientid"] = UserSingleton.getInstance().clientID
             printParams("WPM_GoalSelection", map, false)
 
-            val m = HashMap<String, String>()
+            val jsonParams = HashMap<String, String>()
             val jsonData = JSONObject(map).toString()
-            m["jsonData"] = jsonData
+            jsonParams["jsonData"] = jsonData
 
-            apiInterface.WPM_GoalSelection(m).enqueue(object : Callback<WPM_GoalSelection> {
+            apiInterface.WPM_GoalSelection(jsonParams).enqueue(object : Callback<WPM_GoalSelection> {
                 override fun onFailure(call: Call<WPM_GoalSelection>, t: Throwable) {
                     t.printStackTrace()
                     dismissProgressDialog()
@@ -357,11 +357,11 @@ class SwitchActivity : BaseActivity() {
             map["foliono"] = strFolioNo
             printParams("WPM_GetDivoptFromPrevTran", map, false)
 
-            val m = HashMap<String, String>()
+            val jsonParams = HashMap<String, String>()
             val jsonData = JSONObject(map).toString()
-            m["jsonData"] = jsonData
+            jsonParams["jsonData"] = jsonData
 
-            apiInterface.WPM_GetDivoptFromPrevTran(m)
+            apiInterface.WPM_GetDivoptFromPrevTran(jsonParams)
                 .enqueue(object : Callback<WPM_GetDivoptFromPrevTran> {
                     override fun onFailure(call: Call<WPM_GetDivoptFromPrevTran>, t: Throwable) {
                         t.printStackTrace()
@@ -425,11 +425,11 @@ class SwitchActivity : BaseActivity() {
             map["availunits"] = strAvailUnits
             printParams("WPM_SchemeSwitchCheckPrevTran", map, false)
 
-            val m = HashMap<String, String>()
+            val jsonParams = HashMap<String, String>()
             val jsonData = JSONObject(map).toString()
-            m["jsonData"] = jsonData
+            jsonParams["jsonData"] = jsonData
 
-            apiInterface.WPM_SchemeSwitchCheckPrevTran(m)
+            apiInterface.WPM_SchemeSwitchCheckPrevTran(jsonParams)
                 .enqueue(object : Callback<WPM_SchemeSwitchCheckPrevTran> {
                     override fun onFailure(
                         call: Call<WPM_SchemeSwitchCheckPrevTran>,
