@@ -830,18 +830,18 @@ class SwitchActivity : BaseActivity() {
 
         // The last entry with a matching strID wins. Entries are only ever added after removing a
         // match, so at most one exists.
-        var isEditCart = -1
+        var editIndex = -1
         for (i in listCart.indices) {
             if (listCart[i].strID == model.strID) {
-                isEditCart = i
+                editIndex = i
             }
         }
-        if (isEditCart != -1) {
+        if (editIndex != -1) {
             // The code and folio at the cart's index are dropped, so these lists stay parallel to
             // listCart, which the badge count and the adapter's code-folio pairs depend on.
-            listSelSchemeCode.removeAt(isEditCart)
-            listSelFolio.removeAt(isEditCart)
-            listCart.removeAt(isEditCart)
+            listSelSchemeCode.removeAt(editIndex)
+            listSelFolio.removeAt(editIndex)
+            listCart.removeAt(editIndex)
         }
 
         listSelSchemeCode.add(model.strSchemeCodeFrom)
