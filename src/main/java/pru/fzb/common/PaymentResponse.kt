@@ -520,13 +520,13 @@ class PaymentResponse : BaseActivity() {
             hMap["siptranrefid"] = strTranReferenceId
             printParams("WPM_GenerateReferenceIDForSIP", hMap, false)
             val jRequestdata: JSONObject?
-            val hMap2 = HashMap<String, String>()
+            val jsonParams = HashMap<String, String>()
             jRequestdata = JSONObject(hMap)
-            hMap2["jsonData"] = jRequestdata.toString()
+            jsonParams["jsonData"] = jRequestdata.toString()
 
             val call: Call<WPM_GenerateReferenceIDForSIP> =
                 getApiInterface().WPM_GenerateReferenceIDForSIP(
-                    hMap2
+                    jsonParams
                 )
             call.enqueue(object : Callback<WPM_GenerateReferenceIDForSIP> {
                 override fun onFailure(call: Call<WPM_GenerateReferenceIDForSIP>, t: Throwable) {
@@ -575,15 +575,15 @@ class PaymentResponse : BaseActivity() {
 
             printParams("WPM_GetPaymentDetails_New", hMap, false)
             val jRequestdata: JSONObject?
-            val hMap2 = HashMap<String, String>()
+            val jsonParams = HashMap<String, String>()
             // The parameters are wrapped the same way as the other request: JSON text under a
             // single "jsonData" field.
             jRequestdata = JSONObject(hMap)
-            hMap2["jsonData"] = jRequestdata.toString()
+            jsonParams["jsonData"] = jRequestdata.toString()
 
             val call: Call<WPM_GetPaymentDetails_New> =
                 getApiInterface().WPM_GetPaymentDetails_New(
-                    hMap2
+                    jsonParams
                 )
             call.enqueue(object : Callback<WPM_GetPaymentDetails_New> {
                 override fun onFailure(call: Call<WPM_GetPaymentDetails_New>, t: Throwable) {
