@@ -613,13 +613,13 @@ class PaymentResponse : BaseActivity() {
                             // parse it. For rows "250.50" and "100" the total becomes "350.50".
                             if (hMapTranResponse.isEmpty()) {
 
-                                var bigdash = BigDecimal(strTotalAmount)
+                                var total = BigDecimal(strTotalAmount)
                                 for (i in 0 until alData.size) {
                                     val strAmount = alData[i].amount.toString()
-                                    bigdash = bigdash.add(BigDecimal(strAmount))
+                                    total = total.add(BigDecimal(strAmount))
                                 }
 
-                                strTotalAmount = bigdash.toString()
+                                strTotalAmount = total.toString()
                             }
                         }
                         // This runs for any successful HTTP response, even one with no rows.
