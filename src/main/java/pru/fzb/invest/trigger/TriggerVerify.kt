@@ -260,12 +260,12 @@ class TriggerVerify : BaseActivity() {
 
             printParams("WPM_TriggerEntry", map, false)
 
-            val map2 = HashMap<String, String>()
+            val jsonParams = HashMap<String, String>()
             // The server takes every field as one JSON string under the single key "jsonData", not
             // as separate form fields.
-            map2.put("jsonData", JSONObject(map).toString())
+            jsonParams.put("jsonData", JSONObject(map).toString())
 
-            apiInterface.WPM_TriggerEntry(map2).enqueue(object : Callback<T0Model> {
+            apiInterface.WPM_TriggerEntry(jsonParams).enqueue(object : Callback<T0Model> {
                 override fun onFailure(call: Call<T0Model>, t: Throwable) {
                     t.printStackTrace()
                     dismissProgressDialog()
