@@ -93,7 +93,7 @@ class RedemptionCart : BaseActivity() {
                 .setMessage("Are you sure you want to continue?").setIcon(icon)
             // Confirming starts a chain: generateReferenceID, then insertRedeemTransaction with
             // that reference, then redirectToPaymentResponse.
-            builder.setPositiveButton("OK") { paramDialogInterface, paramInt ->
+            builder.setPositiveButton("OK") { dialog, which ->
                 generateReferenceID()
             }
             builder.setNegativeButton("CANCEL") { dialog, which -> dialog.dismiss() }
