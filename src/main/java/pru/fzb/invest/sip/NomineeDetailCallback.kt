@@ -24,12 +24,12 @@ class NomineeDetailCallback(val cart: SIPCart) : Callback<WPM_GetNomineeDetailIn
         if (response.isSuccessful) {
             if (response.body()!!.t0 != null &&
                     response.body()?.t0!!.isNotEmpty()) {
-                val wPM_GetNomineeDetailInsures = response.body()!!.t0
-                if (wPM_GetNomineeDetailInsures != null) {
+                val nominees = response.body()!!.t0
+                if (nominees != null) {
                     // Only the first entry's flag decides. When it is false the whole list goes to
                     // the nominee dialog, and when it is true the flow jumps to confirmation.
-                    if (!wPM_GetNomineeDetailInsures[0].isNomineeFlag) {
-                        cart.generateNomineeDialog(wPM_GetNomineeDetailInsures)
+                    if (!nominees[0].isNomineeFlag) {
+                        cart.generateNomineeDialog(nominees)
                     } else {
                         val icon = MaterialDrawableBuilder.with(cart.context)
                                 .setIcon(MaterialDrawableBuilder.IconValue.ALERT)
