@@ -26,11 +26,11 @@ class InsertNomineeDetailCallback(val cart: SIPCart) : Callback<WPM_GetNomineeDe
         if (response.isSuccessful) {
             if (response.body()!!.t0 != null &&
                     response.body()?.t0!!.isNotEmpty()) {
-                val wPM_GetNomineeDetailInsures = response.body()!!.t0
-                if (wPM_GetNomineeDetailInsures != null) {
+                val nominees = response.body()!!.t0
+                if (nominees != null) {
                     // Only the first entry is checked. An empty nomineeDetailID shows the error
                     // instead of the confirmation dialog.
-                    if (wPM_GetNomineeDetailInsures[0].nomineeDetailID != "") {
+                    if (nominees[0].nomineeDetailID != "") {
                         val icon = MaterialDrawableBuilder.with(cart.context)
                                 .setIcon(MaterialDrawableBuilder.IconValue.ALERT)
                                 .setColor(cart.context?.resources!!.getColor(R.color.dark_blue))
