@@ -141,11 +141,11 @@ class InvestDetail : BaseActivity() {
         setContentView(R.layout.activity_invest_detail)
 
         if (intent.hasExtra("data")) {
-            val arr = intent.getBundleExtra("data") as Bundle
-            selSchemeNameList = arr.getSerializable("selSchemeName") as ArrayList<String>
-            selSchemeCodeList = arr.getSerializable("selSchemeCode") as ArrayList<String>
-            selAmountList = arr.getSerializable("selSchemeAmout") as ArrayList<String>
-            selAMCList = arr.getSerializable("selAMCCode") as ArrayList<String>
+            val bundle = intent.getBundleExtra("data") as Bundle
+            selSchemeNameList = bundle.getSerializable("selSchemeName") as ArrayList<String>
+            selSchemeCodeList = bundle.getSerializable("selSchemeCode") as ArrayList<String>
+            selAmountList = bundle.getSerializable("selSchemeAmout") as ArrayList<String>
+            selAMCList = bundle.getSerializable("selAMCCode") as ArrayList<String>
 
             // Empty amount strings count as zero: ["500", "", "1000"] gives 1500.
             amount = selAmountList.sumBy { if (it.isNotEmpty()) it.toInt() else 0 }
