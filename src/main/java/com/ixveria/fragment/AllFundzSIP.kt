@@ -287,17 +287,17 @@ class AllFundzSIP : Fragment() {
                     context.dismissProgressDialog()
                     if (response.isSuccessful) {
 
-                        val listNature = response.body()?.t0
+                        val listSubNature = response.body()?.t0
                         // If t0 is null or empty, the sub-nature spinner and listSubNatureId keep
                         // their previous contents.
-                        if (listNature != null && !listNature.isEmpty()) {
+                        if (listSubNature != null && !listSubNature.isEmpty()) {
                             listSubNatureId = ArrayList()
                             listSubNatureText = ArrayList()
                             listSubNatureId.add("0")
                             listSubNatureText.add("Select")
-                            for (i in listNature.indices) {
-                                listSubNatureId.add(listNature[i].id.toString())
-                                listSubNatureText.add(listNature[i].text.toString())
+                            for (i in listSubNature.indices) {
+                                listSubNatureId.add(listSubNature[i].id.toString())
+                                listSubNatureText.add(listSubNature[i].text.toString())
                             }
                             view.findViewById<AppCompatSpinner>(R.id.spSubNature).setAdapter(ArrayAdapter(context, R.layout.custom_spinner_text, R.id.txtSpinner, listSubNatureText))
                         }
@@ -306,15 +306,15 @@ class AllFundzSIP : Fragment() {
                         // every call.
                         if (spNatureAdapter == null) {
                             val prevNatureId = listNatureId.getOrNull(view.findViewById<AppCompatSpinner>(R.id.spNature).selectedItemPosition) ?: "0"
-                            val listNature1 = response.body()?.t1
-                            if (listNature1 != null && !listNature1.isEmpty()) {
+                            val listNature = response.body()?.t1
+                            if (listNature != null && !listNature.isEmpty()) {
                                 listNatureId = ArrayList()
                                 listNatureText = ArrayList()
                                 listNatureId.add("0")
                                 listNatureText.add("Select")
-                                for (i in listNature1.indices) {
-                                    listNatureId.add(listNature1[i].id.toString())
-                                    listNatureText.add(listNature1[i].text.toString())
+                                for (i in listNature.indices) {
+                                    listNatureId.add(listNature[i].id.toString())
+                                    listNatureText.add(listNature[i].text.toString())
                                 }
                                 spNatureAdapter = ArrayAdapter(context, R.layout.custom_spinner_text, R.id.txtSpinner, listNatureText)
                                 view.findViewById<AppCompatSpinner>(R.id.spNature).setAdapter(spNatureAdapter)
