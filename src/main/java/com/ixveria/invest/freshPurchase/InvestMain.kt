@@ -49,12 +49,11 @@ class InvestMain : BaseActivity() {
     }
 
     private fun init() {
-        val i = intent
-        if (i.hasExtra("data")) {
+        if (intent.hasExtra("data")) {
             // The bundle must hold all three scheme lists. getSerializable returns null for a
             // missing key, and casting null to ArrayList<String> throws. The !! throws if "data"
             // is not a Bundle.
-            val bundle = i.getBundleExtra("data")
+            val bundle = intent.getBundleExtra("data")
             selSchemeNameList = bundle!!.getSerializable("selSchemeName") as ArrayList<String>
             selSchemeCodeList = bundle.getSerializable("selSchemeCode") as ArrayList<String>
             selAmountList = bundle.getSerializable("selSchemeAmout") as ArrayList<String>
@@ -64,10 +63,10 @@ class InvestMain : BaseActivity() {
             }
 
         }
-        if (i.hasExtra("from")) {
+        if (intent.hasExtra("from")) {
             // wrap is only ever set to true here. For any other "from" value it keeps its
             // inherited value.
-            if (i.getStringExtra("from") == "SHUBHSHURUAT") {
+            if (intent.getStringExtra("from") == "SHUBHSHURUAT") {
                 isWrap = true
             }
         }
