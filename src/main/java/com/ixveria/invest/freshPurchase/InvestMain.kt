@@ -77,7 +77,7 @@ class InvestMain : BaseActivity() {
             isInstaPurchase = intent.getBooleanExtra("InstaPurchase", false)
         }
         when {
-            UserSingleton.instance.reportId == 31.toString() || UserSingleton.instance.reportId == 101.toString() || isInstaPurchase -> {
+            UserSingleton.instance.reportId == "31" || UserSingleton.instance.reportId == "101" || isInstaPurchase -> {
                 if (isInstaPurchase) {
                     toolbarPatch(titleLayout, "INSTA FUNDZ", false)
                 } else {
@@ -89,7 +89,7 @@ class InvestMain : BaseActivity() {
                 txtDesc2.text = "You can choose the scheme and option (Dividend/Growth etc.)"
                 txtDesc3.text = "Pay through your secured NetBanking ID and Password Or with Registered Mandate"
             }
-            UserSingleton.instance.reportId == 32.toString() -> {
+            UserSingleton.instance.reportId == "32" -> {
                 toolbarPatch(titleLayout, "ADDITIONAL PURCHASE", false)
                 imgInvestMainLogo.setImageDrawable(resources.getDrawable(R.drawable.add_icon))
                 txtReportName.text = "Additional Investment"
@@ -97,7 +97,7 @@ class InvestMain : BaseActivity() {
                 txtDesc2.text = "Select the combination of folio and scheme from your existing investment"
                 txtDesc3.text = "Pay through your secured NetBanking ID and Password Or with Registered Mandate"
             }
-            UserSingleton.instance.reportId == 85.toString() -> {
+            UserSingleton.instance.reportId == "85" -> {
                 toolbarPatch(titleLayout, "START SIP", false)
                 imgInvestMainLogo.setImageDrawable(resources.getDrawable(R.drawable.sip_icon))
                 txtReportName.text = "Systematic Investment Plan"
@@ -105,7 +105,7 @@ class InvestMain : BaseActivity() {
                 txtDesc2.text = ("Choose multiple schemes at a time with the desired amount for each scheme")
                 txtDesc3.text = ("Payment will be done from your bank account based on your registered mandate")
             }
-            UserSingleton.instance.reportId == 107.toString() -> {
+            UserSingleton.instance.reportId == "107" -> {
                 toolbarPatch(titleLayout, "STEP-UP SIP", false)
                 imgInvestMainLogo.setImageDrawable(resources.getDrawable(R.drawable.stepup_sip_icon))
                 txtReportName.text = "Step-Up SIP"
@@ -114,7 +114,7 @@ class InvestMain : BaseActivity() {
                 // Only two description lines are set for this flow, so the third row is hidden.
                 rlDesc3.visibility = View.GONE
             }
-            UserSingleton.instance.reportId == 117.toString() -> {
+            UserSingleton.instance.reportId == "117" -> {
                 toolbarPatch(titleLayout, "START STP", false)
                 imgInvestMainLogo.setImageDrawable(resources.getDrawable(R.drawable.start_stp))
                 txtReportName.text = "Systematic Transfer Plan"
@@ -122,7 +122,7 @@ class InvestMain : BaseActivity() {
                 txtDesc2.text = ("Pay through your secured NetBanking ID and Password Or with Registered Mandate")
                 rlDesc3.visibility = View.GONE
             }
-            UserSingleton.instance.reportId == 37.toString() -> {
+            UserSingleton.instance.reportId == "37" -> {
                 toolbarPatch(titleLayout, "REDEMPTION", false)
                 imgInvestMainLogo.setImageDrawable(resources.getDrawable(R.drawable.redemption))
                 txtReportName.text = "Redeem funds"
@@ -130,7 +130,7 @@ class InvestMain : BaseActivity() {
                 txtDesc2.text = ("You can redeem either full or partial amount")
                 txtDesc3.text = ("Money will be credited to your bank account in just a matter of few days")
             }
-            UserSingleton.instance.reportId == 115.toString() -> {
+            UserSingleton.instance.reportId == "115" -> {
                 toolbarPatch(titleLayout, "START SWP", false)
                 imgInvestMainLogo.setImageDrawable(resources.getDrawable(R.drawable.start_swp))
                 txtReportName.text = "Systematic Withdrawal Plan"
@@ -138,7 +138,7 @@ class InvestMain : BaseActivity() {
                 txtDesc2.text = ("Money will be credited to your bank account in just a matter of few days")
                 rlDesc3.visibility = View.GONE
             }
-            UserSingleton.instance.reportId == 39.toString() -> {
+            UserSingleton.instance.reportId == "39" -> {
                 toolbarPatch(titleLayout, "SWITCH", false)
                 imgInvestMainLogo.setImageDrawable(resources.getDrawable(R.drawable.start_swp))
                 txtReportName.text = "Switch"
@@ -146,7 +146,7 @@ class InvestMain : BaseActivity() {
                 txtDesc2.text = ("Select the scheme in which you would like to switch your funds within an AMC")
                 txtDesc3.text = ("You can switch either full or partial amount")
             }
-            UserSingleton.instance.reportId == 37.toString() -> {
+            UserSingleton.instance.reportId == "37" -> {
                 toolbarPatch(titleLayout, "REDEMPTION", false)
                 imgInvestMainLogo.setImageDrawable(resources.getDrawable(R.drawable.redemption))
                 txtReportName.text = "Redeem funds"
@@ -154,7 +154,7 @@ class InvestMain : BaseActivity() {
                 txtDesc2.text = ("You can redeem either full or partial amount")
                 txtDesc3.text = ("Money will be credited to your bank account in just a matter of few days")
             }
-            UserSingleton.instance.reportId == 146.toString() -> {
+            UserSingleton.instance.reportId == "146" -> {
                 toolbarPatch(titleLayout, "SET UP TRIGGER", false)
                 imgInvestMainLogo.setImageDrawable(resources.getDrawable(R.drawable.trigger1))
                 txtReportName.text = "Trigger"
@@ -162,7 +162,7 @@ class InvestMain : BaseActivity() {
                 txtDesc2.text = ("Now set various Triggers for Purchase, Redemption and Switch transactions.")
                 txtDesc3.text = ("Triggers can be set up based on the Sensex value, NAV value or on a specific day.")
             }
-            UserSingleton.instance.reportId == 565.toString() -> {
+            UserSingleton.instance.reportId == "565" -> {
                 toolbarPatch(titleLayout, "SIP Insurance Facility", false)
                 imgInvestMainLogo.setImageDrawable(resources.getDrawable(R.drawable.sip_icon))
                 txtReportName.text = "SIP Insurance Facility"
@@ -174,7 +174,7 @@ class InvestMain : BaseActivity() {
                 getJoinHoldersListInsur()
                 return;
             }
-            UserSingleton.instance.reportId == 636.toString() -> {
+            UserSingleton.instance.reportId == "636" -> {
                 toolbarPatch(titleLayout, "ICICI Prudential Freedom SIP", false)
                 imgInvestMainLogo.setImageDrawable(resources.getDrawable(R.drawable.sip_icon))
                 txtReportName.text = "ICICI Prudential Freedom SIP"
