@@ -419,7 +419,7 @@ class SIPDetail : BaseActivity() {
         this.strSIPDays = sipDays.toString()
         this.strMaxInvest = maxInvestment.toString()
         this.strStepUpMultiple = stepUpMultiple.toString()
-        this.NoOfInstallment = noOfInstall.toString()
+        this.NoOfInstallment = noOfInstall
         this.NoOfFreedomIns = noOfFreedomIns
         this.strAmcCode = amC_CODE.toString()
         this.tag = tag
@@ -1037,9 +1037,9 @@ class SIPDetail : BaseActivity() {
                     // The Done button's tag, set when the popup is built, chooses between insert
                     // and update for step-up.
                     if ((popupViewAddtoCart!!.findViewById(R.id.btnDone) as AppCompatTextView).tag.toString().equals("Done", true)) {
-                        insertIntoSIPCart(dialog, context, selAmount, selDivOpt.toString(), selFolioNo, this.strSchemeCode, selGoalId, selSIPDays.toString(), strNoOfInst, strFinalAmt, strFrequency, strStepUpAmt)
+                        insertIntoSIPCart(dialog, context, selAmount, selDivOpt, selFolioNo, this.strSchemeCode, selGoalId, selSIPDays.toString(), strNoOfInst, strFinalAmt, strFrequency, strStepUpAmt)
                     } else if ((popupViewAddtoCart!!.findViewById(R.id.btnDone) as AppCompatTextView).tag.toString().equals("Update", true)) {
-                        updateSIPCart(dialog, context, selAmount, selDivOpt.toString(), selFolioNo, selGoalId, selSIPDays.toString(), strNoOfInst, strFinalAmt, strFrequency, strStepUpAmt, selCartId)
+                        updateSIPCart(dialog, context, selAmount, selDivOpt, selFolioNo, selGoalId, selSIPDays.toString(), strNoOfInst, strFinalAmt, strFrequency, strStepUpAmt, selCartId)
                     }
                 }
                 // For a plain SIP this call both validates the amount and submits. With step-up it
@@ -1272,9 +1272,9 @@ class SIPDetail : BaseActivity() {
 
         if (strStepupSIP == "N") {
             if ((popupView.findViewById(R.id.btnDone) as AppCompatTextView).tag.toString().equals("Done", true)) {
-                insertIntoSIPCart(alertDialog, context, selAmount, selDivOpt.toString(), selFolioNo, this.strSchemeCode, selGoalId, selSIPDays.toString(), strNoOfInst, strFinalAmt, strFrequency, strStepUpAmt)
+                insertIntoSIPCart(alertDialog, context, selAmount, selDivOpt, selFolioNo, this.strSchemeCode, selGoalId, selSIPDays, strNoOfInst, strFinalAmt, strFrequency, strStepUpAmt)
             } else if ((popupView.findViewById(R.id.btnDone) as AppCompatTextView).tag.toString().equals("Update", true)) {
-                updateSIPCart(alertDialog, context, selAmount, selDivOpt.toString(), selFolioNo, selGoalId, selSIPDays.toString(), strNoOfInst, strFinalAmt, strFrequency, strStepUpAmt, selCartId)
+                updateSIPCart(alertDialog, context, selAmount, selDivOpt, selFolioNo, selGoalId, selSIPDays, strNoOfInst, strFinalAmt, strFrequency, strStepUpAmt, selCartId)
             }
         }
         return true
