@@ -351,7 +351,7 @@ class SIPCart : BaseActivity() {
             showProgressDialog()
 
             val params = HashMap<String, String>()
-            params["id"] = id.toString()
+            params["id"] = id
             params["clientid"] = UserSingleton.instance.clientID
             // The flag and watch-list values tell the service which kind of cart entry to delete.
             // They are sent unchanged on every call.
