@@ -65,11 +65,10 @@ class SIPSwitchSchemes : BaseActivity() {
                     // Inputs are read from the RecyclerView child at the same index as the cart
                     // entry, so child i must be the row bound to listCart[i].
                     val itemView = findViewById<RecyclerView>(R.id.rvSIPSwitchSchemes).getChildAt(i)
-                    val spSwitchScheme = listSwitchSchemeName
 
                     val spSelText = itemView.findViewById<AppCompatSpinner>(R.id.spSwitchScheme).selectedItem.toString()
                     // Index 0 of the name list is the "Select" placeholder
-                    val spSelPos = spSwitchScheme.indexOf(spSelText.trim()) - 1
+                    val spSelPos = listSwitchSchemeName.indexOf(spSelText.trim()) - 1
                     // indexOf gives -1 for text not in the list, so spSelPos is -2 then; both that
                     // and the "Select" placeholder stop here.
                     if (spSelPos < 0) {
@@ -97,12 +96,12 @@ class SIPSwitchSchemes : BaseActivity() {
                     if (!checkMultiples(strAmount, listSchemeList[spSelPos].mulAmt.toString())) {
                         // spSelPos + 1 maps back from listSchemeList to the name list, which has
                         // the "Select" entry in front.
-                        snackbar("SWP Amount for ${spSwitchScheme[spSelPos + 1].trim()} must be in multiples of Rs. ${listSchemeList[spSelPos].mulAmt}")
+                        snackbar("SWP Amount for ${listSwitchSchemeName[spSelPos + 1].trim()} must be in multiples of Rs. ${listSchemeList[spSelPos].mulAmt}")
                         return@setOnClickListener
                     }
 
                     if (BigDecimal(strAmount) > BigDecimal(listSchemeList[spSelPos].maxAmt.toString())) {
-                        snackbar("Maximum SWP amount for ${spSwitchScheme[spSelPos + 1].trim()} is Rs. ${listSchemeList[spSelPos].maxAmt}")
+                        snackbar("Maximum SWP amount for ${listSwitchSchemeName[spSelPos + 1].trim()} is Rs. ${listSchemeList[spSelPos].maxAmt}")
                         return@setOnClickListener
                     }
 
