@@ -319,7 +319,7 @@ class SwitchCart : BaseActivity() {
         // A cart that is empty, or an eKYC flag other than "1", passes the check without looking
         // at amounts.
         if (listCart.size > 0 && !strEKyc.equals("") && strEKyc.equals("1")) {
-            var SInt = 0
+            var withinLimit = 0
             var amount = 0.0
             for (b in listCart.indices) {
                 if (b == 0) {
@@ -346,19 +346,19 @@ class SwitchCart : BaseActivity() {
                                 AMCNames.add(listCart[b].strAmcCode)
                             // The total restarts from zero after an AMC goes over the limit, so
                             // later adjacent items of the same AMC are counted afresh.
-                            SInt = 0
+                            withinLimit = 0
                             amount = 0.0
                         } else
-                            SInt = 1
+                            withinLimit = 1
                     }
                     else -> {
-                        SInt = 1
+                        withinLimit = 1
                     }
                 }
             }
 
-            // SInt reflects only the last item, but any listed AMC still blocks the order.
-            if (SInt == 1 && AMCNames.size == 0)
+            // withinLimit reflects only the last item, but any listed AMC still blocks the order.
+            if (withinLimit == 1 && AMCNames.size == 0)
                 return true
             else {
                 if (!strLimit.equals("")) {
