@@ -115,7 +115,7 @@ class MainActivity : FlutterFragmentActivity() {
         // compounded monthly with payments at the start of each month for period*12 months. The
         // negated total is grown at the annual rate for the remaining tenure - period years with
         // no further payments.
-        return fv(rate, tenure - period, 0.0, -(fv((Math.pow("${"$rate".toFloat() / 100 + 1.0}".toFloat().toDouble(),(1.0 / intMonths).toDouble()) - 1) * 100,period * intMonths, -amount,0.0,1.0)),1.0)
+        return fv(rate, tenure - period, 0.0, -(fv((Math.pow("${"$rate".toFloat() / 100 + 1.0}".toFloat().toDouble(),(1.0 / intMonths)) - 1) * 100,period * intMonths, -amount,0.0,1.0)),1.0)
     }
 
     /**
@@ -133,7 +133,7 @@ class MainActivity : FlutterFragmentActivity() {
             {
                 if (type == 0.0)
                 {
-                    fv = pmt * ((Math.pow("${1 + (rate / 100)}".toFloat().toDouble(),years) - 1) / "${rate / 100}".toFloat()) + ((Math.pow((1 + (rate / 100)).toDouble(),years)) * pv)
+                    fv = pmt * ((Math.pow("${1 + (rate / 100)}".toFloat().toDouble(),years) - 1) / "${rate / 100}".toFloat()) + ((Math.pow((1 + (rate / 100)),years)) * pv)
                 }
                 else
                 {
@@ -169,7 +169,7 @@ class MainActivity : FlutterFragmentActivity() {
         var txtInsurance:Double = getDouble(insurance)!!
 
         // The result goes negative when liquid assets plus existing cover exceed the needs.
-        return (((((((((pvCal + txtLiability) + txtChCost) + txtDream) - txtLiq) - txtInsurance).toDouble()))))
+        return (((((((((pvCal + txtLiability) + txtChCost) + txtDream) - txtLiq) - txtInsurance)))))
     }
 
     fun pv(fv: Double, rate: Double, years: Double, pmt: Double, type:Double): Double   {
@@ -228,7 +228,7 @@ class MainActivity : FlutterFragmentActivity() {
         // locale.
         var decimalFormatSymbols = (formatter as DecimalFormat).toPattern().replace("\u00a4", "").trim { it <= ' ' }
         var formatter1 =  DecimalFormat(decimalFormatSymbols);
-        return trimdot(formatter1.format(value.toDouble()).toString())
+        return trimdot(formatter1.format(value.toDouble()))
     }
 
     fun addToCalendar(title : String,desc : String,place : String,startDate : Long,identifier:String) : Long
