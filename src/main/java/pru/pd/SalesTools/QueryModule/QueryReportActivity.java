@@ -50,13 +50,13 @@ public class QueryReportActivity extends BaseActivity {
      * and day 7 give "1/7/" plus the year. fdate keeps the same text for the validation step.
      */
     DatePickerDialog.OnDateSetListener datePickerFrom = new DatePickerDialog.OnDateSetListener() {
-        public void onDateSet(DatePicker datePicker, int i, int i2, int i3) {
-            FROM_DATE = String.valueOf(i2 + 1) + "/" + String.valueOf(i3) + "/" + String.valueOf(i);
+        public void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
+            FROM_DATE = String.valueOf(month + 1) + "/" + String.valueOf(dayOfMonth) + "/" + String.valueOf(year);
             binding.filterLayout.tvDateFrom.setText(FROM_DATE);
             fdate=FROM_DATE;
             // Both pickers share this calendar, so either dialog next opens on whichever date was
             // picked last.
-            calendar.set(i, i2, i3);
+            calendar.set(year, month, dayOfMonth);
         }
     };
 
@@ -64,11 +64,11 @@ public class QueryReportActivity extends BaseActivity {
      * Same M/d/yyyy building as the from-date picker, stored in tdate for validation.
      */
     DatePickerDialog.OnDateSetListener datePickerTo = new DatePickerDialog.OnDateSetListener() {
-        public void onDateSet(DatePicker datePicker, int i, int i2, int i3) {
-            TO_DATE = String.valueOf(i2 + 1) + "/" + String.valueOf(i3) + "/" + String.valueOf(i);
+        public void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
+            TO_DATE = String.valueOf(month + 1) + "/" + String.valueOf(dayOfMonth) + "/" + String.valueOf(year);
             tdate=TO_DATE;
             binding.filterLayout.tvDateTo.setText(TO_DATE);
-            calendar.set(i, i2, i3);
+            calendar.set(year, month, dayOfMonth);
         }
     };
     /**
