@@ -105,9 +105,9 @@ public class QueryReportActivity extends BaseActivity {
         binding.filterLayout.tvDateFrom.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Arguments 1, 2 and 5 are Calendar.YEAR, MONTH and DAY_OF_MONTH. The dialog
-                // cannot be dismissed by back or an outside touch; a date must be picked.
-                DatePickerDialog dpd = new DatePickerDialog(context, R.style.DialogTheme, datePickerFrom, calendar.get(1), calendar.get(2), calendar.get(5));
+                // The dialog cannot be dismissed by back or an outside touch; a date must be
+                // picked.
+                DatePickerDialog dpd = new DatePickerDialog(context, R.style.DialogTheme, datePickerFrom, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
                 dpd.setCancelable(false);
                 dpd.show();
             }
@@ -116,7 +116,7 @@ public class QueryReportActivity extends BaseActivity {
         binding.filterLayout.tvDateTo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DatePickerDialog dpd = new DatePickerDialog(context, R.style.DialogTheme, datePickerTo, calendar.get(1), calendar.get(2), calendar.get(5));
+                DatePickerDialog dpd = new DatePickerDialog(context, R.style.DialogTheme, datePickerTo, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
                 dpd.setCancelable(false);
                 dpd.show();
             }
