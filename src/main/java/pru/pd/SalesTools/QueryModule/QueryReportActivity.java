@@ -385,8 +385,8 @@ public class QueryReportActivity extends BaseActivity {
         map.put("SearchBy", listSearchById.get(binding.filterLayout.spnSearchBy.getSelectedItemPosition()));
         // The typed number is sent only while the box is visible. When search-by is on its first
         // entry, "No" is empty even if text was typed earlier.
-        String str = binding.filterLayout.etSearchBy.getVisibility() == View.VISIBLE ? binding.filterLayout.etSearchBy.getText().toString().trim() : "";
-        map.put("No", str);
+        String searchNo = binding.filterLayout.etSearchBy.getVisibility() == View.VISIBLE ? binding.filterLayout.etSearchBy.getText().toString().trim() : "";
+        map.put("No", searchNo);
         // Each id is read at the spinner's current position. This relies on the id list still
         // matching what the spinner shows.
         map.put("QueryType", listQueryTypeId.get(binding.filterLayout.spnQueType.getSelectedItemPosition()));
