@@ -564,7 +564,7 @@ public class FeatureComparisonMain extends BaseActivity {
             final CheckBox cbCompany = rowView.findViewById(R.id.cbCompany);
             cbCompany.setText(arrCompText.get(i));
             // setLayoutDirection exists from API 17. RTL places the box after the text.
-            if (Build.VERSION.SDK_INT >= 17) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 cbCompany.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
             }
 
@@ -665,7 +665,7 @@ public class FeatureComparisonMain extends BaseActivity {
             View rowView = getLayoutInflater().inflate(R.layout.row_company, null);
             final CheckBox cbProduct = rowView.findViewById(R.id.cbCompany);
             cbProduct.setText(arrPlanText.get(i));
-            if (Build.VERSION.SDK_INT >= 17) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 cbProduct.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
             }
 
@@ -748,7 +748,7 @@ public class FeatureComparisonMain extends BaseActivity {
             View rowView = getLayoutInflater().inflate(R.layout.row_company, null);
             final CheckBox cbProduct = rowView.findViewById(R.id.cbCompany);
             cbProduct.setText(arrFeatureText.get(i));
-            if (Build.VERSION.SDK_INT >= 17) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 cbProduct.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
             }
 
