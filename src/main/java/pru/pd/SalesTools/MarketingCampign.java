@@ -1050,14 +1050,14 @@ public class MarketingCampign extends BaseActivity {
     // Decodes the base64 content and writes it to the public Downloads folder
     private File convertPDF(String base64, String FileName) {
 
-        // The target file is overwritten, not appended to. Base64.decode with flag 0 (DEFAULT)
+        // The target file is overwritten, not appended to. Base64.decode with the DEFAULT flag
         // throws IllegalArgumentException on malformed input, and that is not caught here. An
         // IOException is only logged, and the File is returned whether or not it was written.
         File pdfFile = null;
         try {
             pdfFile = new File(Environment
                     .getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/" + FileName);
-            byte[] pdfAsBytes = Base64.decode(base64, 0);
+            byte[] pdfAsBytes = Base64.decode(base64, Base64.DEFAULT);
             FileOutputStream os = new FileOutputStream(pdfFile, false);
             os.write(pdfAsBytes);
             os.flush();
