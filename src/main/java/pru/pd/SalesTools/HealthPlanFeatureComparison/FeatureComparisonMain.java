@@ -331,8 +331,8 @@ public class FeatureComparisonMain extends BaseActivity {
 
         binding.cbShowPremium.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                if (b)
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                if (isChecked)
                     binding.cardFilter.setVisibility(View.VISIBLE);
                 else
                     binding.cardFilter.setVisibility(View.GONE);
