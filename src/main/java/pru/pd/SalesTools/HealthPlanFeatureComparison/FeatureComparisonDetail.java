@@ -130,8 +130,8 @@ public class FeatureComparisonDetail extends BaseActivity {
         // compare reads cbSelectFeatures as the layout leaves it.
         binding.cbAllFeatures.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                if (b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                if (isChecked) {
                     binding.cbSelectFeatures.setChecked(false);
                 } else {
                     binding.cbSelectFeatures.setChecked(true);
@@ -141,8 +141,8 @@ public class FeatureComparisonDetail extends BaseActivity {
 
         binding.cbSelectFeatures.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                if (b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                if (isChecked) {
                     binding.cbAllFeatures.setChecked(false);
                 } else {
                     binding.cbAllFeatures.setChecked(true);
@@ -152,8 +152,8 @@ public class FeatureComparisonDetail extends BaseActivity {
 
         binding.cbShowPremium.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                if (b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                if (isChecked) {
                     binding.cardFilter.setVisibility(View.VISIBLE);
                 } else {
                     binding.cardFilter.setVisibility(View.GONE);
@@ -163,16 +163,16 @@ public class FeatureComparisonDetail extends BaseActivity {
 
         binding.cbSelectAll.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                 if (binding.llCbFeatures.getChildCount() > 0) {
                     for (int i = 0; i < binding.llCbFeatures.getChildCount(); i++) {
                         CheckBox cb = (CheckBox) binding.llCbFeatures.getChildAt(i);
-                        cb.setChecked(b);
+                        cb.setChecked(isChecked);
                     }
                 }
                 // While the loop runs, each child's listener sees select-all checked and clears
                 // it. This line checks it again after a "select all", so the box stays checked.
-                if (b) binding.cbSelectAll.setChecked(true);
+                if (isChecked) binding.cbSelectAll.setChecked(true);
             }
         });
 
