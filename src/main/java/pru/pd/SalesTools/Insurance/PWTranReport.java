@@ -612,8 +612,8 @@ public class PWTranReport extends BaseActivity {
             public void onGetResponse(String response) {
                 try {
                     JSONObject jo = new JSONObject(response);
-                    String str = jo.getJSONArray("Response").optJSONObject(0).optString("Result");
-                    AppHeart.print(str);
+                    String result = jo.getJSONArray("Response").optJSONObject(0).optString("Result");
+                    AppHeart.print(result);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
