@@ -447,8 +447,7 @@ public class StatusReport extends BaseActivity {
             LinearLayout item = (LinearLayout) itemView;
             // The group id is read as the text of the row's second child.
             TextView txt = (TextView) item.getChildAt(1);
-            String str = txt.getText().toString();
-            strGroupId = str;
+            strGroupId = txt.getText().toString();
 
 
             // Picking a group reloads the client list for that group through clientid.
@@ -470,8 +469,7 @@ public class StatusReport extends BaseActivity {
         public void onItemSelected(View itemView, int position, long id) {
             LinearLayout item = (LinearLayout) itemView;
             TextView txt = (TextView) item.getChildAt(1);
-            String str = txt.getText().toString();
-            strClientId = str;
+            strClientId = txt.getText().toString();
         }
 
         @Override
