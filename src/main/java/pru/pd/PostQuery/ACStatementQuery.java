@@ -704,8 +704,8 @@ public class ACStatementQuery extends BaseActivity {
     String data = "";
     private OnItemSelectedListener mOnItemSpGroup = new OnItemSelectedListener() {
         @Override
-        public void onItemSelected(View arg1, int position, long row) {
-            LinearLayout selectedView = (LinearLayout) arg1;
+        public void onItemSelected(View itemView, int position, long row) {
+            LinearLayout selectedView = (LinearLayout) itemView;
             // The id is read from the second child of the selected row, so the adapter's row must
             // stay a LinearLayout whose child at index 1 holds the id text.
             TextView textId = (TextView) selectedView.getChildAt(1);
@@ -729,8 +729,8 @@ public class ACStatementQuery extends BaseActivity {
     };
     private OnItemSelectedListener mOnItemSpFund = new OnItemSelectedListener() {
         @Override
-        public void onItemSelected(View arg1, int position, long row) {
-            LinearLayout selectedView = (LinearLayout) arg1;
+        public void onItemSelected(View itemView, int position, long row) {
+            LinearLayout selectedView = (LinearLayout) itemView;
             TextView textId = (TextView) selectedView.getChildAt(1);
             fundId = textId.getText().toString();
             callNCD_QM_ListFolioByClFundForApp();
@@ -744,8 +744,8 @@ public class ACStatementQuery extends BaseActivity {
     };
     private OnItemSelectedListener mOnItemSpClient = new OnItemSelectedListener() {
         @Override
-        public void onItemSelected(View arg1, int position, long row) {
-            LinearLayout selectedView = (LinearLayout) arg1;
+        public void onItemSelected(View itemView, int position, long row) {
+            LinearLayout selectedView = (LinearLayout) itemView;
             TextView textId = (TextView) selectedView.getChildAt(1);
             clientid = textId.getText().toString();
             callNCD_QM_GetAMCByClientForApp();
