@@ -182,10 +182,10 @@ public class CRMMeetingActivity extends BaseActivity {
             float distanceX;
             int lastAction;
             @Override
-            public boolean onTouch(View arg0, MotionEvent event) {
+            public boolean onTouch(View v, MotionEvent event) {
                 switch (event.getActionMasked()) {
                     case MotionEvent.ACTION_DOWN:
-                        dX = arg0.getX() - event.getRawX();
+                        dX = v.getX() - event.getRawX();
                         dT = event.getRawX();
                         lastAction = MotionEvent.ACTION_DOWN;
                         break;
@@ -327,7 +327,7 @@ public class CRMMeetingActivity extends BaseActivity {
                         // Moves only while the finger is more than 150 px from either screen edge.
                         // Outside that band the button stays where it is.
                         if (event.getRawX() > 150 && event.getRawX() < (screenWidth - 150)) {
-                            arg0.setX(event.getRawX() + dX);
+                            v.setX(event.getRawX() + dX);
                         }
                         lastAction = MotionEvent.ACTION_MOVE;
                         break;
