@@ -450,8 +450,7 @@ public class CalcBase extends BaseActivity {
         int h = linearLayout.getMeasuredHeight();
         int w = linearLayout.getMeasuredWidth();
         Bitmap returnedBitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
-        Bitmap b = returnedBitmap;
-        Canvas canvas = new Canvas(b);
+        Canvas canvas = new Canvas(returnedBitmap);
         int top = 0;
         int left = 0;
         int right = w;
