@@ -539,7 +539,7 @@ public class RetirementCalculator extends CalcBase {
 	public double fv(double PV, double Rate, double Year) {
 
 		try {
-			return PV * Math.pow(1 + (Rate / 100), (double) Year);
+			return PV * Math.pow(1 + (Rate / 100), Year);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -572,7 +572,7 @@ public class RetirementCalculator extends CalcBase {
 
 	public double pv(double fv, double Rate, double Year) {
 		try {
-			return fv / Math.pow(1 + (Rate / 100), (double) Year);
+			return fv / Math.pow(1 + (Rate / 100), Year);
 		} catch (Exception e) {
 		}
 		return 0;
@@ -588,10 +588,10 @@ public class RetirementCalculator extends CalcBase {
 		try {
 			double pmt = 0;
 			if (Bgnend == 0) {
-				pmt = PV / ((Math.pow(1 + Rate, (double) Year) - 1) / Rate);
+				pmt = PV / ((Math.pow(1 + Rate, Year) - 1) / Rate);
 			}
 			if (Bgnend == 1) {
-				pmt = PV / (((Math.pow(1 + Rate, (double) Year) - 1) / Rate)
+				pmt = PV / (((Math.pow(1 + Rate, Year) - 1) / Rate)
 						* (1 + Rate));
 			}
 			return pmt;
