@@ -491,11 +491,11 @@ public class RetirementCalculator extends CalcBase {
 					binding.txtLumpsumInvest.setVisibility(View.VISIBLE);
 
 				} else {
-					double yearsNeeded = Math.round(MonthInv);
-					targetValue = AppHeart.appendCommas(String.valueOf(yearsNeeded)) + " ₹";
+					double roundedMonthInv = Math.round(MonthInv);
+					targetValue = AppHeart.appendCommas(String.valueOf(roundedMonthInv)) + " ₹";
 
-					INVEST_DURATION = String.valueOf(yearsNeeded);
-					TARGET_VALUE = (int) yearsNeeded;
+					INVEST_DURATION = String.valueOf(roundedMonthInv);
+					TARGET_VALUE = (int) roundedMonthInv;
 					lumpSumInvestValue = "0";
 					binding.llfreshLumpsum.setVisibility(View.GONE);
 					binding.txtLumpsumInvest.setVisibility(View.GONE);
