@@ -389,40 +389,40 @@ public class LimitedSipCalculator  extends CalcBase
      * place of bordered inputs, and the weights change from 20/80 to 30/70. Only the SIP and years
      * rows turn grey.
      */
-    private void setVisibility(boolean b)
+    private void setVisibility(boolean isVisible)
     {
-        LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, b ? 30.0f : 20.0f);
-        LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, b ? 70.0f : 80.0f);
-        binding.sbSip.setVisibility(b ? View.GONE : View.VISIBLE);
-        binding.llSip.setVisibility(b ? View.GONE : View.VISIBLE);
-        binding.txtSipView.setVisibility(b ? View.VISIBLE : View.GONE);
-        binding.etSip.setBackgroundResource(b ?0:R.drawable.rect_et_border);
+        LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, isVisible ? 30.0f : 20.0f);
+        LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, isVisible ? 70.0f : 80.0f);
+        binding.sbSip.setVisibility(isVisible ? View.GONE : View.VISIBLE);
+        binding.llSip.setVisibility(isVisible ? View.GONE : View.VISIBLE);
+        binding.txtSipView.setVisibility(isVisible ? View.VISIBLE : View.GONE);
+        binding.etSip.setBackgroundResource(isVisible ?0:R.drawable.rect_et_border);
         binding.txtSipView.setLayoutParams(params2);
         binding.etSip.setLayoutParams(params1);
-        binding.llSipCalc.setBackgroundColor(b? getResources().getColor(R.color.grey):getResources().getColor(R.color.white));
+        binding.llSipCalc.setBackgroundColor(isVisible? getResources().getColor(R.color.grey):getResources().getColor(R.color.white));
 
 
-        binding.sbReturn.setVisibility(b ? View.GONE : View.VISIBLE);
-        binding.llReturn.setVisibility(b ? View.GONE : View.VISIBLE);
-        binding.txtReturnView.setVisibility(b ? View.VISIBLE : View.GONE);
-        binding.etReturn.setBackgroundResource(b ?0:R.drawable.rect_et_border);
+        binding.sbReturn.setVisibility(isVisible ? View.GONE : View.VISIBLE);
+        binding.llReturn.setVisibility(isVisible ? View.GONE : View.VISIBLE);
+        binding.txtReturnView.setVisibility(isVisible ? View.VISIBLE : View.GONE);
+        binding.etReturn.setBackgroundResource(isVisible ?0:R.drawable.rect_et_border);
         binding.txtReturnView.setLayoutParams(params2);
         binding.etReturn.setLayoutParams(params1);
 
 
-        binding.sbYears.setVisibility(b ? View.GONE : View.VISIBLE);
-        binding.llYears.setVisibility(b ? View.GONE : View.VISIBLE);
-        binding.txtYearsView.setVisibility(b ? View.VISIBLE : View.GONE);
-        binding.etYears.setBackgroundResource(b ?0:R.drawable.rect_et_border);
+        binding.sbYears.setVisibility(isVisible ? View.GONE : View.VISIBLE);
+        binding.llYears.setVisibility(isVisible ? View.GONE : View.VISIBLE);
+        binding.txtYearsView.setVisibility(isVisible ? View.VISIBLE : View.GONE);
+        binding.etYears.setBackgroundResource(isVisible ?0:R.drawable.rect_et_border);
         binding.txtYearsView.setLayoutParams(params2);
         binding.etYears.setLayoutParams(params1);
-        binding.llYearsCalc.setBackgroundColor(b? getResources().getColor(R.color.grey):getResources().getColor(R.color.white));
+        binding.llYearsCalc.setBackgroundColor(isVisible? getResources().getColor(R.color.grey):getResources().getColor(R.color.white));
 
 
-        binding.sbTen.setVisibility(b ? View.GONE : View.VISIBLE);
-        binding.llTen.setVisibility(b ? View.GONE : View.VISIBLE);
-        binding.txtTenView.setVisibility(b ? View.VISIBLE : View.GONE);
-        binding.etTen.setBackgroundResource(b ?0:R.drawable.rect_et_border);
+        binding.sbTen.setVisibility(isVisible ? View.GONE : View.VISIBLE);
+        binding.llTen.setVisibility(isVisible ? View.GONE : View.VISIBLE);
+        binding.txtTenView.setVisibility(isVisible ? View.VISIBLE : View.GONE);
+        binding.etTen.setBackgroundResource(isVisible ?0:R.drawable.rect_et_border);
         binding.txtTenView.setLayoutParams(params2);
         binding.etTen.setLayoutParams(params1);
     }
