@@ -511,63 +511,63 @@ public class DreamVacation extends CalcBase {
      * share image. false restores the editing layout. The weights 30/70 and 20/80 each sum to 100
      * across the label and value.
      */
-    private void setVisibility(boolean lumsumValue) {
+    private void setVisibility(boolean isVisible) {
 
-        LinearLayout.LayoutParams txtParam = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, lumsumValue ? 30 : 20);
-        LinearLayout.LayoutParams txtVParam = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, lumsumValue ? 70 : 80);
+        LinearLayout.LayoutParams txtParam = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, isVisible ? 30 : 20);
+        LinearLayout.LayoutParams txtVParam = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, isVisible ? 70 : 80);
 
-        binding.years.setVisibility(lumsumValue?View.GONE:View.VISIBLE);
-        binding.llYear.setVisibility(lumsumValue?View.GONE:View.VISIBLE);
-        binding.txtYearsView.setVisibility(lumsumValue?View.VISIBLE:View.GONE);
-        binding.txtYears.setBackgroundResource(lumsumValue?0:R.drawable.rect_et_border);
+        binding.years.setVisibility(isVisible?View.GONE:View.VISIBLE);
+        binding.llYear.setVisibility(isVisible?View.GONE:View.VISIBLE);
+        binding.txtYearsView.setVisibility(isVisible?View.VISIBLE:View.GONE);
+        binding.txtYears.setBackgroundResource(isVisible?0:R.drawable.rect_et_border);
         binding.txtYearsView.setLayoutParams(txtVParam);
         binding.txtYears.setLayoutParams(txtParam);
-        binding.llYearsCalc.setBackgroundColor(lumsumValue?getResources().getColor(R.color.grey):getResources().getColor(R.color.white));
+        binding.llYearsCalc.setBackgroundColor(isVisible?getResources().getColor(R.color.grey):getResources().getColor(R.color.white));
 
-        binding.expense.setVisibility(lumsumValue?View.GONE:View.VISIBLE);
-        binding.llExpense.setVisibility(lumsumValue?View.GONE:View.VISIBLE);
-        binding.txtExpenseView.setVisibility(lumsumValue?View.VISIBLE:View.GONE);
-        binding.txtEducation.setBackgroundResource(lumsumValue?0:R.drawable.rect_et_border);
+        binding.expense.setVisibility(isVisible?View.GONE:View.VISIBLE);
+        binding.llExpense.setVisibility(isVisible?View.GONE:View.VISIBLE);
+        binding.txtExpenseView.setVisibility(isVisible?View.VISIBLE:View.GONE);
+        binding.txtEducation.setBackgroundResource(isVisible?0:R.drawable.rect_et_border);
         binding.txtExpenseView.setLayoutParams(txtVParam);
         binding.txtEducation.setLayoutParams(txtParam);
 
-        binding.inflation.setVisibility(lumsumValue?View.GONE:View.VISIBLE);
-        binding.llInflation.setVisibility(lumsumValue?View.GONE:View.VISIBLE);
-        binding.txtInflationView.setVisibility(lumsumValue?View.VISIBLE:View.GONE);
-        binding.txtInflation.setBackgroundResource(lumsumValue?0:R.drawable.rect_et_border);
+        binding.inflation.setVisibility(isVisible?View.GONE:View.VISIBLE);
+        binding.llInflation.setVisibility(isVisible?View.GONE:View.VISIBLE);
+        binding.txtInflationView.setVisibility(isVisible?View.VISIBLE:View.GONE);
+        binding.txtInflation.setBackgroundResource(isVisible?0:R.drawable.rect_et_border);
         binding.txtInflationView.setLayoutParams(txtVParam);
         binding.txtInflation.setLayoutParams(txtParam);
-        binding.llInflationCalc.setBackgroundColor(lumsumValue?getResources().getColor(R.color.grey):getResources().getColor(R.color.white));
+        binding.llInflationCalc.setBackgroundColor(isVisible?getResources().getColor(R.color.grey):getResources().getColor(R.color.white));
 
-        binding.goal.setVisibility(lumsumValue?View.GONE:View.VISIBLE);
-        binding.llGoal.setVisibility(lumsumValue?View.GONE:View.VISIBLE);
-        binding.txtGoalView.setVisibility(lumsumValue?View.VISIBLE:View.GONE);
-        binding.txtGoal.setBackgroundResource(lumsumValue?0:R.drawable.rect_et_border);
+        binding.goal.setVisibility(isVisible?View.GONE:View.VISIBLE);
+        binding.llGoal.setVisibility(isVisible?View.GONE:View.VISIBLE);
+        binding.txtGoalView.setVisibility(isVisible?View.VISIBLE:View.GONE);
+        binding.txtGoal.setBackgroundResource(isVisible?0:R.drawable.rect_et_border);
         binding.txtGoalView.setLayoutParams(txtVParam);
         binding.txtGoal.setLayoutParams(txtParam);
 
-        binding.existing.setVisibility(lumsumValue?View.GONE:View.VISIBLE);
-        binding.llExisting.setVisibility(lumsumValue?View.GONE:View.VISIBLE);
-        binding.txtExistingView.setVisibility(lumsumValue?View.VISIBLE:View.GONE);
-        binding.txtExisting.setBackgroundResource(lumsumValue?0:R.drawable.rect_et_border);
+        binding.existing.setVisibility(isVisible?View.GONE:View.VISIBLE);
+        binding.llExisting.setVisibility(isVisible?View.GONE:View.VISIBLE);
+        binding.txtExistingView.setVisibility(isVisible?View.VISIBLE:View.GONE);
+        binding.txtExisting.setBackgroundResource(isVisible?0:R.drawable.rect_et_border);
         binding.txtExistingView.setLayoutParams(txtVParam);
         binding.txtExisting.setLayoutParams(txtParam);
-        binding.llExistingCalc.setBackgroundColor(lumsumValue?getResources().getColor(R.color.grey):getResources().getColor(R.color.white));
+        binding.llExistingCalc.setBackgroundColor(isVisible?getResources().getColor(R.color.grey):getResources().getColor(R.color.white));
 
-        binding.retur.setVisibility(lumsumValue?View.GONE:View.VISIBLE);
-        binding.llReturn.setVisibility(lumsumValue?View.GONE:View.VISIBLE);
-        binding.txtReturnView.setVisibility(lumsumValue?View.VISIBLE:View.GONE);
-        binding.txtRetur.setBackgroundResource(lumsumValue?0:R.drawable.rect_et_border);
+        binding.retur.setVisibility(isVisible?View.GONE:View.VISIBLE);
+        binding.llReturn.setVisibility(isVisible?View.GONE:View.VISIBLE);
+        binding.txtReturnView.setVisibility(isVisible?View.VISIBLE:View.GONE);
+        binding.txtRetur.setBackgroundResource(isVisible?0:R.drawable.rect_et_border);
         binding.txtReturnView.setLayoutParams(txtVParam);
         binding.txtRetur.setLayoutParams(txtParam);
 
-        binding.lumpsum.setVisibility(lumsumValue?View.GONE:View.VISIBLE);
-        binding.llLumpsum.setVisibility(lumsumValue?View.GONE:View.VISIBLE);
-        binding.txtLumpsumView.setVisibility(lumsumValue?View.VISIBLE:View.GONE);
-        binding.txtLumpsum.setBackgroundResource(lumsumValue?0:R.drawable.rect_et_border);
+        binding.lumpsum.setVisibility(isVisible?View.GONE:View.VISIBLE);
+        binding.llLumpsum.setVisibility(isVisible?View.GONE:View.VISIBLE);
+        binding.txtLumpsumView.setVisibility(isVisible?View.VISIBLE:View.GONE);
+        binding.txtLumpsum.setBackgroundResource(isVisible?0:R.drawable.rect_et_border);
         binding.txtLumpsumView.setLayoutParams(txtVParam);
         binding.txtLumpsum.setLayoutParams(txtParam);
-        binding.llLumpsumCalc.setBackgroundColor(lumsumValue?getResources().getColor(R.color.grey):getResources().getColor(R.color.white));
+        binding.llLumpsumCalc.setBackgroundColor(isVisible?getResources().getColor(R.color.grey):getResources().getColor(R.color.white));
 
         binding.inputCard.setFocusable(true);
 
