@@ -175,10 +175,10 @@ public class QueryReportActivity extends BaseActivity {
         //Spinner SearchBy
         binding.filterLayout.spnSearchBy.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long l) {
                 // Position 0 of search-by hides the text box. Any other choice shows it with a
                 // hint built from the chosen label.
-                if (i > 0) {
+                if (position > 0) {
                     binding.filterLayout.etSearchBy.setVisibility(View.VISIBLE);
                     String val = binding.filterLayout.spnSearchBy.getSelectedItem().toString().trim();
                     binding.filterLayout.etSearchBy.setHint("Enter " + val);
