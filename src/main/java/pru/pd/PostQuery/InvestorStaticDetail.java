@@ -147,12 +147,12 @@ public class InvestorStaticDetail extends BaseActivity {
 
         binding.spFolioStatus.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long l) {
                 // Maps spinner position to the service value: 0 gives "" (all), 1 gives "1", and
                 // anything else gives "0". This depends on the order of the spinner items.
-                if (i == 0) {
+                if (position == 0) {
                     strFolioStatus = "";
-                } else if (i == 1) {
+                } else if (position == 1) {
                     strFolioStatus = "1";
                 } else {
                     strFolioStatus = "0";
