@@ -431,23 +431,23 @@ public class HealthPlanPremiumComparison extends BaseActivity {
         }
 
         @Override
-        public Object getItem(int i) {
+        public Object getItem(int position) {
             // Returns a row view from the ListView, not a data entry. The index counts the rows
             // currently attached to the list, so index 0 is the first visible row.
-            return companylist.getChildAt(i);
+            return companylist.getChildAt(position);
         }
 
         @Override
-        public long getItemId(int i) {
-            return i;
+        public long getItemId(int position) {
+            return position;
         }
 
         @Override
-        public View getView(final int i, View view, ViewGroup viewGroup) {
+        public View getView(final int position, View view, ViewGroup viewGroup) {
             // No view recycling: every call inflates a new row.
             view = getLayoutInflater().inflate(R.layout.row_company, null);
             final CheckBox cbCompany = view.findViewById(R.id.cbCompany);
-            cbCompany.setText(arr_TEXT.get(i));
+            cbCompany.setText(arr_TEXT.get(position));
             // setLayoutDirection exists only from API 17. RTL puts the check box on the other side
             // of its text.
             if (Build.VERSION.SDK_INT >= 17)
@@ -456,10 +456,10 @@ public class HealthPlanPremiumComparison extends BaseActivity {
             // redrawn. The checked state of each row is taken from the selection map, not from the
             // view.
             checkBoxes.add(cbCompany);
-            if (i == 0)
+            if (position == 0)
                 cbCompany.setChecked(isSelectAllCompany);
             else {
-                if (arr_SelCompanyIDs.get(arr_ID.get(i)) != null && arr_SelCompanyIDs.get(arr_ID.get(i))) {
+                if (arr_SelCompanyIDs.get(arr_ID.get(position)) != null && arr_SelCompanyIDs.get(arr_ID.get(position))) {
                     cbCompany.setChecked(true);
                 } else {
                     cbCompany.setChecked(false);
@@ -469,7 +469,7 @@ public class HealthPlanPremiumComparison extends BaseActivity {
             cbCompany.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (i == 0) {
+                    if (position == 0) {
                         CheckBox parent = ((View) getItem(0)).findViewById(R.id.cbCompany);
                         if (!parent.isChecked()) {
                             for (CheckBox checkBox : checkBoxes) {
@@ -494,7 +494,7 @@ public class HealthPlanPremiumComparison extends BaseActivity {
                         // Toggling a single row always clears "Select All". It is set again below
                         // if every row ends up checked.
                         isSelectAllCompany = false;
-                        arr_SelCompanyIDs.put(arr_ID.get(i), cbCompany.isChecked());
+                        arr_SelCompanyIDs.put(arr_ID.get(position), cbCompany.isChecked());
                         CheckBox parent = ((View) getItem(0)).findViewById(R.id.cbCompany);
                         // Row 0's box is unticked only when it shows the "Select All" text,
                         // because getItem(0) is the first visible row and may be a company row.
@@ -586,29 +586,29 @@ public class HealthPlanPremiumComparison extends BaseActivity {
         }
 
         @Override
-        public Object getItem(int i) {
-            return planList.getChildAt(i);
+        public Object getItem(int position) {
+            return planList.getChildAt(position);
         }
 
         @Override
-        public long getItemId(int i) {
-            return i;
+        public long getItemId(int position) {
+            return position;
         }
 
         @Override
-        public View getView(final int i, View view, ViewGroup viewGroup) {
+        public View getView(final int position, View view, ViewGroup viewGroup) {
             // Same pattern as CompanyAdapter: fresh rows, with state read from arr_SelPlanIDs and
             // isSelectAllPlan.
             view = getLayoutInflater().inflate(R.layout.row_company, null);
             final CheckBox cbProduct = view.findViewById(R.id.cbCompany);
-            cbProduct.setText(arr_planTEXT.get(i));
+            cbProduct.setText(arr_planTEXT.get(position));
             if (Build.VERSION.SDK_INT >= 17)
                 cbProduct.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
             checkBoxes.add(cbProduct);
-            if (i == 0)
+            if (position == 0)
                 cbProduct.setChecked(isSelectAllPlan);
             else {
-                if (arr_SelPlanIDs.get(arr_planID.get(i)) != null && arr_SelPlanIDs.get(arr_planID.get(i))) {
+                if (arr_SelPlanIDs.get(arr_planID.get(position)) != null && arr_SelPlanIDs.get(arr_planID.get(position))) {
                     cbProduct.setChecked(true);
                 } else {
                     cbProduct.setChecked(false);
@@ -618,7 +618,7 @@ public class HealthPlanPremiumComparison extends BaseActivity {
             cbProduct.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (i == 0) {
+                    if (position == 0) {
                         CheckBox parent = ((View) getItem(0)).findViewById(R.id.cbCompany);
                         if (!parent.isChecked()) {
                             for (CheckBox checkBox : checkBoxes) {
@@ -641,7 +641,7 @@ public class HealthPlanPremiumComparison extends BaseActivity {
 
                     } else {
                         isSelectAllPlan = false;
-                        arr_SelPlanIDs.put(arr_planID.get(i), cbProduct.isChecked());
+                        arr_SelPlanIDs.put(arr_planID.get(position), cbProduct.isChecked());
                         CheckBox parent = ((View) getItem(0)).findViewById(R.id.cbCompany);
                         if (parent.getText().toString().equals(arr_planTEXT.get(0)))
                             parent.setChecked(false);
