@@ -450,7 +450,7 @@ public class HealthPlanPremiumComparison extends BaseActivity {
             cbCompany.setText(arr_TEXT.get(position));
             // setLayoutDirection exists only from API 17. RTL puts the check box on the other side
             // of its text.
-            if (Build.VERSION.SDK_INT >= 17)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1)
                 cbCompany.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
             // Rows are inflated fresh on every getView call, so this vector grows as rows are
             // redrawn. The checked state of each row is taken from the selection map, not from the
@@ -602,7 +602,7 @@ public class HealthPlanPremiumComparison extends BaseActivity {
             view = getLayoutInflater().inflate(R.layout.row_company, null);
             final CheckBox cbProduct = view.findViewById(R.id.cbCompany);
             cbProduct.setText(arr_planTEXT.get(position));
-            if (Build.VERSION.SDK_INT >= 17)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1)
                 cbProduct.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
             checkBoxes.add(cbProduct);
             if (position == 0)
