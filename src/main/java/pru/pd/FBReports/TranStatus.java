@@ -1073,15 +1073,15 @@ public class TranStatus extends Fragment {
         }
 
         @Override
-        public Object getItem(int i) {
-            // This returns the attached child view for list position i, or null when that row is
+        public Object getItem(int position) {
+            // This returns the attached child view for that list position, or null when that row is
             // off screen, not a data item. The click handlers use it to find the select-all box.
-            return listNature.getChildAt(i - listNature.getFirstVisiblePosition());
+            return listNature.getChildAt(position - listNature.getFirstVisiblePosition());
         }
 
         @Override
-        public long getItemId(int i) {
-            return i;
+        public long getItemId(int position) {
+            return position;
         }
 
         @Override
@@ -1171,13 +1171,13 @@ public class TranStatus extends Fragment {
         }
 
         @Override
-        public Object getItem(int i) {
-            return listScheme.getChildAt(i - listScheme.getFirstVisiblePosition());
+        public Object getItem(int position) {
+            return listScheme.getChildAt(position - listScheme.getFirstVisiblePosition());
         }
 
         @Override
-        public long getItemId(int i) {
-            return i;
+        public long getItemId(int position) {
+            return position;
         }
 
         @Override
@@ -1264,13 +1264,13 @@ public class TranStatus extends Fragment {
         }
 
         @Override
-        public Object getItem(int i) {
-            return listFund.getChildAt(i);
+        public Object getItem(int position) {
+            return listFund.getChildAt(position);
         }
 
         @Override
-        public long getItemId(int i) {
-            return i;
+        public long getItemId(int position) {
+            return position;
         }
 
         @Override
@@ -1310,13 +1310,13 @@ public class TranStatus extends Fragment {
         }
 
         @Override
-        public Object getItem(int i) {
-            return listSubNature.getChildAt(i - listSubNature.getFirstVisiblePosition());
+        public Object getItem(int position) {
+            return listSubNature.getChildAt(position - listSubNature.getFirstVisiblePosition());
         }
 
         @Override
-        public long getItemId(int i) {
-            return i;
+        public long getItemId(int position) {
+            return position;
         }
 
         @Override
