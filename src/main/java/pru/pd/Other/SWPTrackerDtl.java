@@ -123,12 +123,12 @@ public class SWPTrackerDtl extends BaseActivity {
         fabShare.setImageDrawable(AppHeart.getMaterialICON(context, MaterialDrawableBuilder.IconValue.SHARE_VARIANT, getResources().getColor(R.color.white)));
         scrollSWP.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
-            public void onScrollChange(NestedScrollView scrollView, int i, int i1, int i2, int scrollY) {
+            public void onScrollChange(NestedScrollView scrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 // The fourth int is the previous vertical offset and the second is the current
                 // one. A positive difference means the content moved back toward the top, so the
                 // share button shows; scrolling down hides it. For example, 400 before and 350 now
                 // gives 50, so it shows.
-                if (scrollY - i1 > 0) {
+                if (oldScrollY - scrollY > 0) {
                     fabShare.show();
                 } else {
                     fabShare.hide();
