@@ -795,12 +795,11 @@ public class ValuationReportActivity extends BaseActivity {
 
             @Override
             public void onScroll(AbsListView absListView, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
-                double d = totalItemCount;
                 // With whole-number counts, first + visible >= total - 0.55 is the same test as
                 // first + visible >= total.
                 // For example, first visible 10, 8 visible and 18 in total gives 18 >= 17.45, so
                 // fabLay hides once the last row (the total includes the footer) is on screen.
-                if (firstVisibleItem + visibleItemCount >= d - 0.55) {
+                if (firstVisibleItem + visibleItemCount >= totalItemCount - 0.55) {
                     animate(fabLay, false);
                 } else if (arr_SchemeName.size() > 0) {
                     if (isClientWise) {
