@@ -323,9 +323,8 @@ public class OtherCodeTab extends Fragment{
                 // with total - 0.55 is the same as comparing with total: with 20 items and first
                 // 15, 5 visible gives 20 ≥ 19.45 and hides the bar, while 4 visible gives 19 and
                 // keeps it shown.
-                double doub = (double) totalItemCount;
                 // Hide the summary bar once the end of the list (footer) is reached
-                if (firstVisibleItem + visibleItemCount >= (doub - 0.55))
+                if (firstVisibleItem + visibleItemCount >= (totalItemCount - 0.55))
                     ((CombinePortfolioReport) getActivity()).animate(fabLay, false);
 
                 else if (pruData.get(0).size() > 0)
