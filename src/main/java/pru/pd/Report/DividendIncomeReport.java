@@ -737,7 +737,7 @@ public class DividendIncomeReport extends BaseActivity {
                             // Both sides are whole numbers, so the 0.55 margin makes this true
                             // exactly when the last item is on screen. With 10 items (footer
                             // included), first 4 and 6 visible, 10 >= 9.45 hides the share button.
-                            if ((firstVisibleItem + visibleItemCount) >= ((double) totalItemCount - 0.55)) {
+                            if ((firstVisibleItem + visibleItemCount) >= (totalItemCount - 0.55)) {
                                 animate(fabLay, false);
                             } else {
                                 // Away from the end of the list, the share button appears only
