@@ -726,14 +726,14 @@ public class HelloPrudent extends BaseActivity {
         }
 
         @Override
-        public void onBindViewHolder(@NonNull BlogRecentAdapter.ViewHolder viewHolder, final int i) {
+        public void onBindViewHolder(@NonNull BlogRecentAdapter.ViewHolder viewHolder, final int position) {
 
             // Loads the small image stored under the post's image name; a failed load shows the
             // system alert icon.
-            Picasso.with(context).load("https://www.blogportal.example/upload/Connect/SmallImage/" + listPostRecent.get(i).getImageName()).placeholder(R.drawable.load).error(android.R.drawable.ic_dialog_alert).into(rowBinding.blogImage);
-            rowBinding.blogTitle.setText(listPostRecent.get(i).getTitle());
-            rowBinding.totalCmt.setText(listPostRecent.get(i).getCountComment());
-            rowBinding.totalLikes.setText(listPostRecent.get(i).getCountLike());
+            Picasso.with(context).load("https://www.blogportal.example/upload/Connect/SmallImage/" + listPostRecent.get(position).getImageName()).placeholder(R.drawable.load).error(android.R.drawable.ic_dialog_alert).into(rowBinding.blogImage);
+            rowBinding.blogTitle.setText(listPostRecent.get(position).getTitle());
+            rowBinding.totalCmt.setText(listPostRecent.get(position).getCountComment());
+            rowBinding.totalLikes.setText(listPostRecent.get(position).getCountLike());
 
         }
 
@@ -781,11 +781,11 @@ public class HelloPrudent extends BaseActivity {
         }
 
         @Override
-        public void onBindViewHolder(@NonNull BlogPopularAdapter.ViewHolder viewHolder, final int i) {
-            Picasso.with(context).load("https://www.blogportal.example/upload/Connect/SmallImage/" + listPostPopular.get(i).getImageName()).placeholder(R.drawable.load).error(android.R.drawable.ic_dialog_alert).into(rowBinding.blogImage);
-            rowBinding.blogTitle.setText(listPostPopular.get(i).getTitle());
-            rowBinding.totalCmt.setText(listPostPopular.get(i).getCountComment());
-            rowBinding.totalLikes.setText(listPostPopular.get(i).getCountLike());
+        public void onBindViewHolder(@NonNull BlogPopularAdapter.ViewHolder viewHolder, final int position) {
+            Picasso.with(context).load("https://www.blogportal.example/upload/Connect/SmallImage/" + listPostPopular.get(position).getImageName()).placeholder(R.drawable.load).error(android.R.drawable.ic_dialog_alert).into(rowBinding.blogImage);
+            rowBinding.blogTitle.setText(listPostPopular.get(position).getTitle());
+            rowBinding.totalCmt.setText(listPostPopular.get(position).getCountComment());
+            rowBinding.totalLikes.setText(listPostPopular.get(position).getCountLike());
         }
 
         @Override
