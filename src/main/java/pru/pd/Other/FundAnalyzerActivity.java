@@ -348,12 +348,12 @@ public class FundAnalyzerActivity extends BaseActivity {
 
         sp_nature.setOnItemSelectedListener(new android.widget.AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(android.widget.AdapterView<?> adapterView, android.view.View view, int i, long l) {
+            public void onItemSelected(android.widget.AdapterView<?> adapterView, android.view.View view, int position, long l) {
                 // count stays 0 until the sub-nature spinner's first callback at position 0 has
                 // run, so the selection fired while the dialog is being built does not reload
                 // sub-natures a second time; only later user choices do.
                 if (count > 0) {
-                    NatureId = arr_Nature_Id.get(i);
+                    NatureId = arr_Nature_Id.get(position);
 
                     getSubNatureData(FundId, NatureId, true);
                 }
@@ -366,10 +366,10 @@ public class FundAnalyzerActivity extends BaseActivity {
 
         sp_sub_nature.setOnItemSelectedListener(new android.widget.AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(android.widget.AdapterView<?> adapterView, android.view.View view, int i, long l) {
+            public void onItemSelected(android.widget.AdapterView<?> adapterView, android.view.View view, int position, long l) {
                 // Position 0 is the "Select All" row whose id is "0"; it sends every sub-nature id
                 // joined by array2string instead of that placeholder id.
-                if (i == 0) {
+                if (position == 0) {
                     if (count > 0) {
                         getSchemeData(FundId, NatureId, AppHeart.array2string(arr_SubNature_Id), true);
                     }
@@ -378,7 +378,7 @@ public class FundAnalyzerActivity extends BaseActivity {
                     // start reloads.
                     count++;
                 } else {
-                    getSchemeData(FundId, NatureId, arr_SubNature_Id.get(i), true);
+                    getSchemeData(FundId, NatureId, arr_SubNature_Id.get(position), true);
                 }
             }
 
