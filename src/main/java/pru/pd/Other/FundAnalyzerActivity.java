@@ -783,8 +783,7 @@ public class FundAnalyzerActivity extends BaseActivity {
                 // Also saves a copy of the image to the device gallery.
                 MediaStore.Images.Media.insertImage(getContentResolver(), file.getAbsolutePath(), file.getName(), file.getName());
                 share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                Uri imageUri = providerFile;
-                share.putExtra(Intent.EXTRA_STREAM, imageUri);
+                share.putExtra(Intent.EXTRA_STREAM, providerFile);
                 share.putExtra(android.content.Intent.EXTRA_TEXT, "");
                 startActivity(Intent.createChooser(share, "Share via"));
 
