@@ -67,9 +67,9 @@ public class MailBack extends Admin_Base {
         rb_grp=findViewById(R.id.rb_grp);
         rb_grp.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
+            public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
                 getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
-                if (i == R.id.rb_1){
+                if (checkedId == R.id.rb_1){
                     InitPutReqFrag myFrag = new InitPutReqFrag();
                     replaceFrag(myFrag);
                 }else{
