@@ -591,9 +591,9 @@ public class PutReqFrag extends Fragment
                 sendMBRequest(((MailBack) context).RptId, USerSingleTon.getInstance().getStr_BrokerCID()
                         , id_, idType, strReqtype, "", "0", email, cc_email, spCommand, ((MailBack) context).mbstype, formatCode, String.valueOf(isChecked), fromDateValidity, toDate, "01/01/1900");
             } else if (strReqtype.equalsIgnoreCase("Weekly") || strReqtype.equalsIgnoreCase("Fortnightly")) {
-                String str = spnReqType2.getSelectedItem().toString();
+                String weekday = spnReqType2.getSelectedItem().toString();
                 sendMBRequest(((MailBack) context).RptId, USerSingleTon.getInstance().getStr_BrokerCID()
-                        , id_, idType, strReqtype, str, "0", email, cc_email, spCommand, ((MailBack) context).mbstype, formatCode, String.valueOf(isChecked), fromDateValidity, toDate, "01/01/1900");
+                        , id_, idType, strReqtype, weekday, "0", email, cc_email, spCommand, ((MailBack) context).mbstype, formatCode, String.valueOf(isChecked), fromDateValidity, toDate, "01/01/1900");
             } else {
                 String strRptMode = ((MailBack) context).rptMode.equalsIgnoreCase("V") ? spnReqType2.getSelectedItem().toString() : "";
                 sendMBRequest(((MailBack) context).RptId, USerSingleTon.getInstance().getStr_BrokerCID()
@@ -604,7 +604,7 @@ public class PutReqFrag extends Fragment
 
     }
 
-    private void sendMBRequest(String rptIds, String brokerCode, String id_, String idType, String strReqtype, String str, String str0
+    private void sendMBRequest(String rptIds, String brokerCode, String id_, String idType, String strReqtype, String weekday, String day
             , String email, String cc_email, String spCommand, String mbstype, String formatCode, String strbool, String fromDate, String toDate, String subPeriod)
     {
 
@@ -615,8 +615,8 @@ public class PutReqFrag extends Fragment
         map.put("clientid", id_);
         map.put("type", idType);
         map.put("req_type", strReqtype);
-        map.put("weekday", str);
-        map.put("day", str0);
+        map.put("weekday", weekday);
+        map.put("day", day);
         map.put("emailid", email);
         map.put("cc_email", cc_email);
         map.put("sp", spCommand);
