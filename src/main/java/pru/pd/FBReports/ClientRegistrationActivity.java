@@ -3,6 +3,7 @@ package pru.pd.FBReports;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.Html;
@@ -96,7 +97,7 @@ public class ClientRegistrationActivity extends BaseActivity{
         dialogb.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // A colour value of 0 is fully transparent, so only the inflated layout's own background
         // shows.
-        dialogb.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialogb.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         if ((dialogb != null) && (!dialogb.isShowing())) {
             dialogb.show();
