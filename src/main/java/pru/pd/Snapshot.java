@@ -314,7 +314,7 @@ public class Snapshot extends Fragment {
                 colorcode_temp = getMatColor("300");
             }
             // The slice size is its percentage of the total, and i is stored as the entry's data.
-            entries.add(new PieEntry(CalculatePercentage(Float.valueOf(Float.parseFloat(pData.allData.get(1).get(i))), Float.valueOf(Float.parseFloat(String.valueOf(pData.total)))), i));
+            entries.add(new PieEntry(CalculatePercentage(Float.parseFloat(pData.allData.get(1).get(i)), Float.parseFloat(String.valueOf(pData.total))), i));
 
             //it is for legend
             LayoutInflater inflater = LayoutInflater.from((DashboardNew)context);
@@ -325,7 +325,7 @@ public class Snapshot extends Fragment {
 
             txtChart_legend.setText(pData.allData.get(0).get(i));
             txtChart_legend.setCompoundDrawablesWithIntrinsicBounds(shaper.RoundShape(colorcode_temp, AppHeart.dpToPx((DashboardNew)context, 15), AppHeart.dpToPx((DashboardNew)context, 15)), null, null, null);
-            txtChart_legend_value.setText(CalculatePercentage(Float.valueOf(Float.parseFloat(pData.allData.get(1).get(i))), Float.valueOf(Float.parseFloat(String.valueOf(pData.total)))) + "%");
+            txtChart_legend_value.setText(CalculatePercentage(Float.parseFloat(pData.allData.get(1).get(i)), Float.parseFloat(String.valueOf(pData.total))) + "%");
 
             ll_Legend.addView(v);
 
