@@ -92,7 +92,7 @@ public class SIPTracker extends BaseActivity {
                 // Maps the shown nature text back to its ID. The spinner text must match a
                 // nature_data key exactly.
                 if (sp_nature.getSelectedItem() != null) {
-                    natureid = (String) nature_data.get(sp_nature.getSelectedItem().toString().trim());
+                    natureid = nature_data.get(sp_nature.getSelectedItem().toString().trim());
                 }
                 // Resets to the placeholder and locks the picker until the new scheme list
                 // arrives.
@@ -285,7 +285,7 @@ public class SIPTracker extends BaseActivity {
 
                 // A nature change reloads schemes for the current fund, even when that fund is
                 // "0", and unlocks the scheme picker.
-                natureid = (String) nature_data.get(sp_nature.getSelectedItem());
+                natureid = nature_data.get(sp_nature.getSelectedItem());
                 getSchemeData(fundid, natureid);
                 spScheme.setEnabled(true);
             }
