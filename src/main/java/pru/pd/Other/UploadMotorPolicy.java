@@ -198,8 +198,7 @@ public class UploadMotorPolicy extends BaseActivity {
         public void onItemSelected(View view, int pos, long id) {
             // The adapter row is a LinearLayout whose second child holds the ID text, and the
             // selection is read from there.
-            View vw = view;
-            LinearLayout l_main = (LinearLayout) vw;
+            LinearLayout l_main = (LinearLayout) view;
             TextView txtId = (TextView) l_main.getChildAt(1);
             String id1 = txtId.getText().toString();
             strGroupId = id1;
@@ -219,8 +218,7 @@ public class UploadMotorPolicy extends BaseActivity {
 
         @Override
         public void onItemSelected(View view, int pos, long id) {
-            View vw = view;
-            LinearLayout l_main = (LinearLayout) vw;
+            LinearLayout l_main = (LinearLayout) view;
             TextView txtId = (TextView) l_main.getChildAt(1);
             String id1 = txtId.getText().toString();
             strClientId = id1;
