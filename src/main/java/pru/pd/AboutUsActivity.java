@@ -17,7 +17,7 @@ public class AboutUsActivity extends BaseActivity {
         AppHeart.service_selection_text = "App Info";
         setToolBar();
         txtVersion = (TextView) findViewById(R.id.txtVersion);
-        txtVersion.setText(new StringBuilder().append("Version : ").append("3.28").toString());
+        txtVersion.setText("Version : " + "3.28");
     }
 
 }
