@@ -136,11 +136,11 @@ public class GainLossReportActivity extends BaseActivity {
     }
 
     private void getSubGroup() {
-        HashMap<String, String> hashMap = new HashMap<>();
-        hashMap.put("brokercode", USerSingleTon.getInstance().getStr_BROKERCode());
-        hashMap.put("BROKEREID", USerSingleTon.getInstance().getStr_BrokerEID());
+        HashMap<String, String> params = new HashMap<>();
+        params.put("brokercode", USerSingleTon.getInstance().getStr_BROKERCode());
+        params.put("BROKEREID", USerSingleTon.getInstance().getStr_BrokerEID());
 
-        callWS(context, hashMap, "NCDA_GetSGByBrokerIdForApp", new onResponse() {
+        callWS(context, params, "NCDA_GetSGByBrokerIdForApp", new onResponse() {
             @Override
             public void onGetResponse(String response) {
                 arr_subCLIENTID = new ArrayList<>();
@@ -174,9 +174,9 @@ public class GainLossReportActivity extends BaseActivity {
      * The argument is a group or broker id, sent as "clientid".
      */
     private void getAllClients(final String type) {
-        HashMap<String, String> hashMap = new HashMap<>();
-        hashMap.put("clientid", type);
-        callWS(context, hashMap, "NCD_GetCLBySGForApp", new onResponse() {
+        HashMap<String, String> params = new HashMap<>();
+        params.put("clientid", type);
+        callWS(context, params, "NCD_GetCLBySGForApp", new onResponse() {
             @Override
             public void onGetResponse(String response) {
                 arr_CLIENTID.clear();
@@ -544,16 +544,16 @@ public class GainLossReportActivity extends BaseActivity {
         // request.
         totalDividentPaid = 0.00;
         totalRetABS = 0.00;
-        HashMap<String, String> hashMap = new HashMap<>();
-        hashMap.put("type", type);
-        hashMap.put("clientid", clientId);
+        HashMap<String, String> params = new HashMap<>();
+        params.put("type", type);
+        params.put("clientid", clientId);
         // The year id is looked up by spinner position, so arr_ID and sp_year must come from the
         // same GetGLYear response.
-        hashMap.put("yearid", arr_ID.get(sp_year.getSelectedItemPosition()));
-        hashMap.put("BROKEREID", USerSingleTon.getInstance().getStr_BrokerEID());
+        params.put("yearid", arr_ID.get(sp_year.getSelectedItemPosition()));
+        params.put("BROKEREID", USerSingleTon.getInstance().getStr_BrokerEID());
 
 
-        callWS(context, hashMap, "NCDA_GLCliForApp", new onResponse() {
+        callWS(context, params, "NCDA_GLCliForApp", new onResponse() {
             @Override
             public void onGetResponse(String response) {
                 String TotalUnits = null, TotalDivReinvest = null, TotalAmtInvest = null, TotalCurrAmt = null,
