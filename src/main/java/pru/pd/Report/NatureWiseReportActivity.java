@@ -209,8 +209,8 @@ public class NatureWiseReportActivity extends BaseActivity {
 
 
     public void checkValuationRun(){
-        HashMap<String, String> hashMap = new HashMap<>();
-        callWS(context, hashMap, "CheckValuationRun", new onResponse() {
+        HashMap<String, String> params = new HashMap<>();
+        callWS(context, params, "CheckValuationRun", new onResponse() {
             @Override
             public void onGetResponse(String response) {
                 try {
