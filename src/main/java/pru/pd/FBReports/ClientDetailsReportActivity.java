@@ -192,10 +192,10 @@ public class ClientDetailsReportActivity extends BaseActivity {
 
     private void getAllClients(String groupId) {
 
-        Map<String, String> hashMap = new HashMap<>();
-        hashMap.put("subgroupid", groupId);
+        Map<String, String> params = new HashMap<>();
+        params.put("subgroupid", groupId);
 
-        callWS(context, hashMap, "NCD_ListCLBySGShiftingApp", new onResponse() {
+        callWS(context, params, "NCD_ListCLBySGShiftingApp", new onResponse() {
             @Override
             public void onGetResponse(String response) {
 
