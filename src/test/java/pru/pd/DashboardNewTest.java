@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import pru.testing.AppFlow;
 
-/** Job 8: the Dashboard's detail card opens DashboardNew with its four pages. */
+/** The Dashboard's detail card opens DashboardNew with its four pages. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardNewTest {
 

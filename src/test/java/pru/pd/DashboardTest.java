@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 import pru.testing.AppFlow;
 import pru.util.AppHeart;
 
-/** Job 6: the Dashboard's summary, drawer, favourites, menu, FAB and forced password change; job 7. */
+/** The Dashboard's summary, drawer, favourites, menu, FAB and forced password change, and the change password screen's checks. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest {
 

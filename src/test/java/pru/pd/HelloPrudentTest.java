@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import pru.testing.AppFlow;
 
-/** Job 3: the blog - posts with their latest comment and likes, categories, and a post's detail. */
+/** The blog - posts with their latest comment and likes, categories, and a post's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class HelloPrudentTest {
 

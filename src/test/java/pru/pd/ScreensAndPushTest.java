@@ -27,7 +27,7 @@ import pru.pd.FireBase.MyFirebaseMessagingService;
 import pru.testing.AppFlow;
 import pru.util.AppHeart;
 
-/** Job 9: About, ComingSoon, SearchActivity and TestingFile from their drawer rows; job 10: push messages. */
+/** About, ComingSoon, SearchActivity and TestingFile from their drawer rows, and push messages. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensAndPushTest {
 

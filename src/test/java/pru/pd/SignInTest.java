@@ -35,7 +35,7 @@ import pru.patternlock.MaterialLockView;
 import pru.testing.AppFlow;
 import pru.util.AppHeart;
 
-/** Jobs 1-5: start, sign-in, forgot password, pattern sign-in, auto sign-in. */
+/** Start, sign-in, forgot password, pattern sign-in, auto sign-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 import pru.pd.R;
 import pru.testing.AppFlow;
 
-/** Job 4: send the app link to chosen clients. */
+/** Send the app link to chosen clients. */
 @RunWith(RobolectricTestRunner.class)
 public class AppLinkTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 import pru.pd.R;
 import pru.testing.AppFlow;
 
-/** Job 2: put a mail-back request, follow its status and delete a subscription. */
+/** Put a mail-back request, follow its status and delete a subscription. */
 @RunWith(RobolectricTestRunner.class)
 public class MailBackTest {
 

@@ -31,7 +31,7 @@ import pru.pd.SalesTools.CRMModuleActivity;
 import pru.pd.USerSingleTon;
 import pru.testing.AppFlow;
 
-/** Job 3: the Manage Group tabs. */
+/** The Manage Group tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class ManageGroupTest {
 

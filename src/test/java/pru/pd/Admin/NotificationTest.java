@@ -24,7 +24,7 @@ import pru.pd.R;
 import pru.testing.AppFlow;
 import pru.util.AppHeart;
 
-/** Job 1: notifications of a type, marked read, back to the Dashboard. */
+/** Notifications of a type, marked read, back to the Dashboard. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationTest {
 

@@ -29,7 +29,7 @@ import pru.pd.USerSingleTon;
 import pru.testing.AppFlow;
 import pru.util.AppHeart;
 
-/** Jobs 2 and 7: partner-initiated transactions (initiate, status) and the client details report. */
+/** Partner-initiated transactions (initiate, status) and the client details report. */
 @RunWith(RobolectricTestRunner.class)
 public class PartnerTransactionsTest {
 

@@ -28,7 +28,7 @@ import pru.pd.FormAutomation.FormAutomation;
 import pru.pd.R;
 import pru.testing.AppFlow;
 
-/** Jobs 6-8: news, downloads and presentations, and the form automation tabs. */
+/** News, downloads and presentations, and the form automation tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class EngagementScreensTest {
 

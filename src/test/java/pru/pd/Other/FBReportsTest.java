@@ -36,7 +36,7 @@ import pru.pd.databinding.ActivityOffToOnBinding;
 import pru.pd.databinding.TransactionReportLayoutFbBinding;
 import pru.testing.AppFlow;
 
-/** Jobs 1, 3-6 of the FB partner reports: the FB dashboard and the report screens its cards open. */
+/** The FB partner reports: the FB dashboard and the report screens its cards open. */
 @RunWith(RobolectricTestRunner.class)
 public class FBReportsTest {
 

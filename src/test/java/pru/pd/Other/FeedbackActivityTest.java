@@ -17,7 +17,7 @@ import pru.pd.Dashboard;
 import pru.pd.R;
 import pru.testing.AppFlow;
 
-/** Job 5: the feedback chat from the Dashboard's FAB. */
+/** The feedback chat from the Dashboard's FAB. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackActivityTest {
 

@@ -18,7 +18,7 @@ import pru.pd.R;
 import pru.testing.AppFlow;
 import pru.util.SearchSpinner;
 
-/** Job 1: the Fund Analyzer group opens the filter; a sub-nature narrows the schemes; OK shows the analysis. */
+/** The Fund Analyzer group opens the filter; a sub-nature narrows the schemes; OK shows the analysis. */
 @RunWith(RobolectricTestRunner.class)
 public class FundAnalyzerTest {
 

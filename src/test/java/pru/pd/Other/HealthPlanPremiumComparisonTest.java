@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 import pru.pd.R;
 import pru.testing.AppFlow;
 
-/** Job 1: health plan premium comparison and PremiumDetail. */
+/** Health plan premium comparison and PremiumDetail. */
 @RunWith(RobolectricTestRunner.class)
 public class HealthPlanPremiumComparisonTest {
 

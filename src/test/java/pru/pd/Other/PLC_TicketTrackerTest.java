@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import pru.pd.R;
 import pru.testing.AppFlow;
 
-/** Job 4: the PLC ticket tracker of the current month. */
+/** The PLC ticket tracker of the current month. */
 @RunWith(RobolectricTestRunner.class)
 public class PLC_TicketTrackerTest {
 

@@ -17,7 +17,7 @@ import pru.pd.R;
 import pru.testing.AppFlow;
 import pru.util.AppHeart;
 
-/** Job 2: SIP Tracker and SWP Tracker (one screen, mode by label) check the inputs, then show the detail. */
+/** SIP Tracker and SWP Tracker (one screen, mode by label) check the inputs, then show the detail. */
 @RunWith(RobolectricTestRunner.class)
 public class SIPTrackerTest {
 

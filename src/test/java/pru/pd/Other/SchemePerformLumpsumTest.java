@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import pru.testing.AppFlow;
 
-/** Job 3: lumpsum performance of a scheme picked from the chained lists, after the date rules. */
+/** Lumpsum performance of a scheme picked from the chained lists, after the date rules. */
 @RunWith(RobolectricTestRunner.class)
 public class SchemePerformLumpsumTest {
 

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 import pru.pd.R;
 import pru.testing.AppFlow;
 
-/** Job 3: motor policy upload - group and client, documents picked or photographed, the upload and its records. */
+/** Motor policy upload - group and client, documents picked or photographed, the upload and its records. */
 @RunWith(RobolectricTestRunner.class)
 public class UploadMotorPolicyTest {
 

@@ -22,7 +22,7 @@ import pru.pd.R;
 import pru.testing.AppFlow;
 import pru.util.SearchSpinner;
 
-/** Job 4: account statement query - group, client, AMC and folio, then the statement PDF or a query id. */
+/** Account statement query - group, client, AMC and folio, then the statement PDF or a query id. */
 @RunWith(RobolectricTestRunner.class)
 public class ACStatementQueryTest {
 

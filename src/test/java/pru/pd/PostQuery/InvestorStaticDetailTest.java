@@ -22,7 +22,7 @@ import pru.pd.R;
 import pru.testing.AppFlow;
 import pru.util.SearchSpinner;
 
-/** Job 5: investor static details of a chosen client, or of a folio number. */
+/** Investor static details of a chosen client, or of a folio number. */
 @RunWith(RobolectricTestRunner.class)
 public class InvestorStaticDetailTest {
 

@@ -17,7 +17,7 @@ import pru.pd.R;
 import pru.testing.AppFlow;
 import pru.util.SearchSpinner;
 
-/** Job 6: query status report of a group picked in the filter dialog. */
+/** Query status report of a group picked in the filter dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class StatusReportTest {
 

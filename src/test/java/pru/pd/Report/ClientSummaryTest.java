@@ -27,7 +27,7 @@ import pru.pd.ClientSummary;
 import pru.pd.R;
 import pru.testing.AppFlow;
 
-/** Job 2: the client summary, a client's schemes and a scheme's account statement. */
+/** The client summary, a client's schemes and a scheme's account statement. */
 @RunWith(RobolectricTestRunner.class)
 public class ClientSummaryTest {
 

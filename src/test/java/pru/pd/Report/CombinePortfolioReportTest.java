@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import pru.pd.R;
 import pru.testing.AppFlow;
 
-/** Job 3: the combined portfolio's house, other-code and all tabs. */
+/** The combined portfolio's house, other-code and all tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class CombinePortfolioReportTest {
 

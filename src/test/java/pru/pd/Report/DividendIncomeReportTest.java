@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import pru.pd.R;
 import pru.testing.AppFlow;
 
-/** Job 6: dividend income of a group and one scheme's dividend history. */
+/** Dividend income of a group and one scheme's dividend history. */
 @RunWith(RobolectricTestRunner.class)
 public class DividendIncomeReportTest {
 

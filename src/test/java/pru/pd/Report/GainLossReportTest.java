@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import pru.pd.R;
 import pru.testing.AppFlow;
 
-/** Job 5: gain/loss of a group for a financial year. */
+/** Gain/loss of a group for a financial year. */
 @RunWith(RobolectricTestRunner.class)
 public class GainLossReportTest {
 

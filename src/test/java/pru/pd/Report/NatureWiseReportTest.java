@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import pru.pd.R;
 import pru.testing.AppFlow;
 
-/** Job 4: nature-wise AUM with its pie chart legend, then by sub-nature. */
+/** Nature-wise AUM with its pie chart legend, then by sub-nature. */
 @RunWith(RobolectricTestRunner.class)
 public class NatureWiseReportTest {
 

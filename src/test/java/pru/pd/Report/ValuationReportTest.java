@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import pru.pd.R;
 import pru.testing.AppFlow;
 
-/** Job 1: the valuation report, client-wise and scheme-wise, and its statement PDF. */
+/** The valuation report, client-wise and scheme-wise, and its statement PDF. */
 @RunWith(RobolectricTestRunner.class)
 public class ValuationReportTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 import pru.pd.R;
 import pru.testing.AppFlow;
 
-/** M11 job 2: CRM activities - list and filter, add through the date picker, status update. */
+/** CRM activities - list and filter, add through the date picker, status update. */
 @RunWith(RobolectricTestRunner.class)
 public class CRMActivityModuleTest {
 

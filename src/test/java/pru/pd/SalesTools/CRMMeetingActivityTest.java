@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 import pru.pd.R;
 import pru.testing.AppFlow;
 
-/** M11 job 3: meetings - the filter popup, adding a meeting, editing one and updating its status. */
+/** CRM meetings - the filter popup, adding a meeting, editing one and updating its status. */
 @RunWith(RobolectricTestRunner.class)
 public class CRMMeetingActivityTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 import pru.pd.R;
 import pru.testing.AppFlow;
 
-/** M11 job 1: the CRM module's group/client filter, its contact rows and their update. */
+/** The CRM module's group/client filter, its contact rows and their update. */
 @RunWith(RobolectricTestRunner.class)
 public class CRMModuleActivityTest {
 

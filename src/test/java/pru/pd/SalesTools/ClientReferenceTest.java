@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 import pru.pd.R;
 import pru.testing.AppFlow;
 
-/** M11 job 5: client references - all three sections, the mode/type filter and its date check. */
+/** Client references - all three sections, the mode/type filter and its date check. */
 @RunWith(RobolectricTestRunner.class)
 public class ClientReferenceTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import pru.testing.AppFlow;
 
-/** Test helper for the M11 screens: the last request of a method, list rows, taps and date picks. */
+/** Test helper for the CRM screens (contacts, activities, meetings, leads, client references): the last request of a method, list rows, taps and date picks. */
 final class CrmFlow {
     private CrmFlow() {
     }

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 import pru.pd.R;
 import pru.testing.AppFlow;
 
-/** M11 job 4: lead management - list and filter, a lead's log, saving its status. */
+/** Lead management - list and filter, a lead's log, saving its status. */
 @RunWith(RobolectricTestRunner.class)
 public class LeadMgmtActivityTest {
 

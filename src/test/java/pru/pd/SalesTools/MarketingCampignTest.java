@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 import pru.pd.R;
 import pru.testing.AppFlow;
 
-/** Job 1: marketing campaigns from the drawer - the grid, saving an image, a video and a PDF. */
+/** Marketing campaigns from the drawer - the grid, saving an image, a video and a PDF. */
 @RunWith(RobolectricTestRunner.class)
 public class MarketingCampignTest {
 

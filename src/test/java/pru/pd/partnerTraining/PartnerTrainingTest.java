@@ -28,7 +28,7 @@ import pru.pd.R;
 import pru.testing.AppFlow;
 import pru.util.CustomVolleyRequestQueue;
 
-/** Job 4: partner training - upcoming and recent lists, details, attendance feedback, preferred modules. */
+/** Partner training - upcoming and recent lists, details, attendance feedback, preferred modules. */
 @RunWith(RobolectricTestRunner.class)
 public class PartnerTrainingTest {
 

@@ -22,7 +22,7 @@ import pru.pd.databinding.FragmentEmailBinding;
 import pru.pd.databinding.FragmentInterestedClientsBinding;
 import pru.testing.AppFlow;
 
-/** Job 2: email campaigns (standard and marketing mailers) and central mailers from the drawer. */
+/** Email campaigns (standard and marketing mailers) and central mailers from the drawer. */
 @RunWith(RobolectricTestRunner.class)
 public class EmailCampaignTest {
 

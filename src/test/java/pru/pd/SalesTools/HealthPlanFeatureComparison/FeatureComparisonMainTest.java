@@ -27,7 +27,7 @@ import pru.testing.AppFlow;
 
 import static pru.pd.Other.HealthPlanPremiumComparisonTest.pick;
 
-/** Job 2: health plan feature comparison, its PDF and the server copy's removal. */
+/** Health plan feature comparison, its PDF and the server copy's removal. */
 @RunWith(RobolectricTestRunner.class)
 public class FeatureComparisonMainTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 import pru.pd.R;
 import pru.testing.AppFlow;
 
-/** Job 3: the claim tracker, its filter, and a claim's log with cheques and comments. */
+/** The claim tracker, its filter, and a claim's log with cheques and comments. */
 @RunWith(RobolectricTestRunner.class)
 public class ClaimTrackerTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import pru.pd.R;
 import pru.testing.AppFlow;
 
-/** Job 1: the insurance renewal report, its filters and totals. */
+/** The insurance renewal report, its filters and totals. */
 @RunWith(RobolectricTestRunner.class)
 public class InsuranceRenewalReportTest {
 

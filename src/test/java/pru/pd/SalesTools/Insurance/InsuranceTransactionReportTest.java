@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 import pru.pd.R;
 import pru.testing.AppFlow;
 
-/** Job 2: the insurance transaction report with its search option, status and totals. */
+/** The insurance transaction report with its search option, status and totals. */
 @RunWith(RobolectricTestRunner.class)
 public class InsuranceTransactionReportTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import pru.pd.R;
 import pru.testing.AppFlow;
 
-/** Job 4: Policyworld logins for clients, online transactions and the login report. */
+/** Policyworld logins for clients, online transactions and the login report. */
 @RunWith(RobolectricTestRunner.class)
 public class PWTranInitTest {
 

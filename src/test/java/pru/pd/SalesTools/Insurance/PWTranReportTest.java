@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import pru.pd.R;
 import pru.testing.AppFlow;
 
-/** Job 5: the Policyworld transaction report, its process status and the policy copy download. */
+/** The Policyworld transaction report, its process status and the policy copy download. */
 @RunWith(RobolectricTestRunner.class)
 public class PWTranReportTest {
 

@@ -33,7 +33,7 @@ import pru.pd.Dashboard;
 import pru.pd.R;
 import pru.testing.AppFlow;
 
-/** Job 5: the query status report and registering a query. */
+/** The query status report and registering a query. */
 @RunWith(RobolectricTestRunner.class)
 public class QueryModuleTest {
 
