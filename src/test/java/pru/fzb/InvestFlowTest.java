@@ -42,7 +42,7 @@ import pru.testing.AppFlow;
 import pru.util.AppHeart;
 
 /**
- * The transaction menu and the purchase jobs against the server stand-in. The menu is opened the
+ * The transaction menu and the purchases against the server stand-in. The menu is opened the
  * way InitiateTran (FB reports) opens it once a client is picked: the client id in AppHeart and
  * UserSingleton, then the Intent.
  */

@@ -34,7 +34,7 @@ import pru.fzb.model.UserSingleton;
 import pru.pd.R;
 import pru.testing.AppFlow;
 
-/** The checks the purchase jobs rest on: amounts, NFO carts, the eKYC limit, SIP mandates. */
+/** The checks purchases rest on: amounts, NFO carts, the eKYC limit, SIP mandates. */
 @RunWith(RobolectricTestRunner.class)
 public class InvestRulesTest {
 

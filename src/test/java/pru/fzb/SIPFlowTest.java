@@ -40,7 +40,7 @@ import pru.fzb.model.UserSingleton;
 import pru.pd.R;
 import pru.testing.AppFlow;
 
-/** SIP jobs: choosing schemes into the SIP cart, the cart with nominees to the payment result, the Freedom SIP switch. */
+/** SIP transactions: choosing schemes into the SIP cart, the cart with nominees to the payment result, the Freedom SIP switch. */
 @RunWith(RobolectricTestRunner.class)
 public class SIPFlowTest {
 

@@ -32,7 +32,7 @@ import pru.fzb.model.UserSingleton;
 import pru.pd.R;
 import pru.testing.AppFlow;
 
-/** The checks the SIP jobs rest on: NFO carts, SIP day and period, amounts and the mandate limit, nominees, SWP switches. */
+/** The checks SIP transactions rest on: NFO carts, SIP day and period, amounts and the mandate limit, nominees, SWP switches. */
 @RunWith(RobolectricTestRunner.class)
 public class SIPRulesTest {
 

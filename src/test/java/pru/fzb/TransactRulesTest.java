@@ -41,7 +41,7 @@ import pru.fzb.model.UserSingleton;
 import pru.pd.R;
 import pru.testing.AppFlow;
 
-/** The checks the switch, redemption, STP, SWP and trigger jobs rest on. */
+/** The checks the switch, redemption, STP, SWP and trigger transactions rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class TransactRulesTest {
 
