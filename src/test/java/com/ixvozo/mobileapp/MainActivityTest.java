@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -98,7 +99,7 @@ public class MainActivityTest {
         assertNotEquals(first, second);
         assertTrue(shadowOf(activity.getContentResolver()).getDeletedUris()
                 .contains(Uri.parse("content://com.android.calendar/events/" + first)));
-        assertEquals(String.valueOf(second), activity.getSharedPreferences("eventdata", 0).getString("sip42", ""));
+        assertEquals(String.valueOf(second), activity.getSharedPreferences("eventdata", Context.MODE_PRIVATE).getString("sip42", ""));
     }
 
     @Test
