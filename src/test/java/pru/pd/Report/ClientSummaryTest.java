@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import static pru.pd.Report.ReportFilter.*;
 
 import android.Manifest;
-import android.app.Application;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
@@ -33,7 +32,7 @@ public class ClientSummaryTest {
 
     @Test
     public void clientsFilterByNameAndACardOpensThatClientsSchemes() throws Exception {
-        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ClientSummary screen = AppFlow.openDrawer(AppFlow.signIn(), "Client Summary");
         assertEquals("group", lastParams("NCDA_GetSchemeSummaryForApp").getString("oType"));
         ListView clients = screen.findViewById(R.id.listClient);

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import static pru.pd.Report.ReportFilter.*;
 
 import android.Manifest;
-import android.app.Application;
 import android.os.Environment;
 import android.view.View;
 import android.widget.ListView;
@@ -50,7 +49,7 @@ public class ValuationReportTest {
 
     @Test
     public void valuationReportIsSchemeWiseForOneClientAndSavesTheStatement() throws Exception {
-        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         ValuationReportActivity screen = AppFlow.openDrawer(AppFlow.signIn(), "Valuation Report");
         pick(R.id.spGroupNew, 1);
