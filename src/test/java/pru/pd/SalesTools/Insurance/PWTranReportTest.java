@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static pru.pd.SalesTools.Insurance.InsuranceRenewalReportTest.row;
 import static pru.pd.SalesTools.Insurance.InsuranceRenewalReportTest.text;
 
+import android.Manifest;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
@@ -62,7 +63,7 @@ public class PWTranReportTest {
         assertEquals("26,060", text(footer, R.id.txtTNP));
         assertEquals("Gross Premium : 30,750", text(screen.getWindow().getDecorView(), R.id.txtTotalGP));
 
-        shadowOf(screen.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
+        shadowOf(screen.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         row(rows, 0).findViewById(R.id.mivDownload).performClick();
         DownloadManager downloads = (DownloadManager) screen.getSystemService(Context.DOWNLOAD_SERVICE);
         assertEquals("https://docs.example/policyworld/SH-4410021.pdf", shadowOf(shadowOf(downloads).getRequest(0)).getUri().toString());
