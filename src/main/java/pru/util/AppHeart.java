@@ -645,6 +645,7 @@ public class AppHeart implements WS_URL_PARAMS {
             if (text.length() <= 0 || text.equalsIgnoreCase("null")) {
                 return "";
             }
+            random_no = CryptLib.generateRandomIV(16);
             return cryptLib.encrypt(text, key, random_no);
         } catch (Exception e) {
             e.printStackTrace();

@@ -2,6 +2,7 @@ package pru.pd;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -57,6 +58,17 @@ public class CallWsTest {
     public void tearDown() {
         server.stop();
         System.clearProperty(WS_URL_PARAMS.SERVER_PROPERTY);
+    }
+
+    @Test
+    public void eachEncryptedRequestTakesAFreshIv() throws Exception {
+        Map<String, String> params = new HashMap<>();
+        params.put("ClientID", "30101");
+        pru.fzb.utils.BaseActivity fzb = Robolectric.buildActivity(pru.fzb.utils.BaseActivity.class).get();
+        Map<?, ?> first = fzb.encrypt(params), second = fzb.encrypt(params);
+        assertNotEquals(first.get("enc_randomno"), second.get("enc_randomno"));
+        assertNotEquals(first.get("ClientID"), second.get("ClientID"));
+        assertNotEquals(AppHeart.encryptData("30101"), AppHeart.encryptData("30101"));
     }
 
     @Test

@@ -354,6 +354,7 @@ open class BaseActivity : AppCompatActivity() {
     fun encrypt(obj: Map<String, String>?): Map<*, *> {
         val map = HashMap<String, String>()
         if (obj != null) {
+            random_no = CryptLib.generateRandomIV(16)
             for ((key, value) in obj) {
                 map[key] = encryptData(value)
             }
