@@ -20,6 +20,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Test;
@@ -31,6 +32,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import pru.fzb.utils.ExpandableTextView;
 import pru.patternlock.MaterialLockView;
 import pru.pd.R;
 
@@ -105,6 +107,16 @@ public class UtilViewsTest {
         list.performItemClick(adapter.getView(1, null, list), 1, adapter.getItemId(1));
 
         assertEquals(Arrays.asList("Alphonse@13"), chosen);
+    }
+
+    @Test
+    public void expandableTextViewFromALayoutTrimsItsTextAndExpandsOnTap() {
+        String text = context.getString(R.string.err_volley);
+        ExpandableTextView view = new ExpandableTextView(context, Robolectric.buildAttributeSet()
+                .addAttribute(android.R.attr.text, "@string/err_volley").addAttribute(R.attr.trimLength, "20").build());
+        assertEquals(text.substring(0, 21) + "...View more", view.getText().toString());
+        view.performClick();
+        assertEquals(text, view.getText().toString());
     }
 
     @Test

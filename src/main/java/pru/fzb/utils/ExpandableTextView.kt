@@ -17,9 +17,10 @@ import pru.pd.R
 
 class ExpandableTextView : AppCompatTextView {
 
-    private var originalText: CharSequence? = null
+    // lateinit: the super constructor's setText assigns these, and an initializer would reset them
+    private lateinit var originalText: CharSequence
     private var trimmedText: CharSequence? = null
-    private var bufferType: BufferType? = null
+    private lateinit var bufferType: BufferType
     private var mContext: Context?=null
     private var trim = true
     private val trimLength: Int //default 200 length
@@ -36,6 +37,8 @@ class ExpandableTextView : AppCompatTextView {
         val ta = context.obtainStyledAttributes(attrs, R.styleable.ExpandableTextView)
         trimLength = ta.getInt(R.styleable.ExpandableTextView_trimLength, DEFAULT_TRIM_LENGTH)
         ta.recycle()
+        // The super constructor's setText ran before trimLength was read; trim the text again.
+        setText(originalText, bufferType)
 
         setOnClickListener(object : OnClickListener {
             override fun onClick(v: View) {
