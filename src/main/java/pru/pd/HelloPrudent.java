@@ -369,7 +369,6 @@ public class HelloPrudent extends BaseActivity {
                                 PostModel postModel = gson.fromJson(array.getJSONObject(j).toString(), PostModel.class);
                                 listPostBlog.add(postModel);
                             }
-                            adapter.notifyDataSetChanged();
 
                         }
                     }
@@ -377,7 +376,8 @@ public class HelloPrudent extends BaseActivity {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-
+                // The list was cleared above, so the adapter hears of it even with no table.
+                adapter.notifyDataSetChanged();
 
             }
 

@@ -93,6 +93,18 @@ public class HelloPrudentTest {
     }
 
     @Test
+    public void aCategoryWithNoPostsShowsTheEmptyView() {
+        HelloPrudent blog = AppFlow.openDrawer(AppFlow.signIn(), "Hello Prudent");
+        blog.findViewById(R.id.fab_main).performClick();
+        blog.findViewById(R.id.fab_filter).performClick();
+        ViewGroup chips = ShadowDialog.getLatestDialog().findViewById(R.id.flowLay);
+        chips.getChildAt(3).performClick();
+        AppFlow.settle();
+        assertEquals(View.VISIBLE, blog.findViewById(R.id.empty_view).getVisibility());
+        assertEquals(View.GONE, blog.findViewById(R.id.recycler).getVisibility());
+    }
+
+    @Test
     public void theDashboardBlogCardOpensThePostAndBackGoesToTheBlog() {
         Dashboard dashboard = AppFlow.signIn();
         dashboard.findViewById(R.id.cardviewBlog).performClick();
