@@ -727,6 +727,7 @@ public class HelloPrudent extends BaseActivity {
 
         @Override
         public void onBindViewHolder(@NonNull BlogRecentAdapter.ViewHolder viewHolder, final int position) {
+            BottomFilterRowBinding rowBinding = DataBindingUtil.getBinding(viewHolder.itemView);
 
             // Loads the small image stored under the post's image name; a failed load shows the
             // system alert icon.
