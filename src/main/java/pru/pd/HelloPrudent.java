@@ -783,6 +783,7 @@ public class HelloPrudent extends BaseActivity {
 
         @Override
         public void onBindViewHolder(@NonNull BlogPopularAdapter.ViewHolder viewHolder, final int position) {
+            BottomFilterRowBinding rowBinding = DataBindingUtil.getBinding(viewHolder.itemView);
             Picasso.with(context).load("https://www.blogportal.example/upload/Connect/SmallImage/" + listPostPopular.get(position).getImageName()).placeholder(R.drawable.load).error(android.R.drawable.ic_dialog_alert).into(rowBinding.blogImage);
             rowBinding.blogTitle.setText(listPostPopular.get(position).getTitle());
             rowBinding.totalCmt.setText(listPostPopular.get(position).getCountComment());
