@@ -166,15 +166,14 @@ public class HelloPrudent extends BaseActivity {
                                         listPostBlog.add(blogModel);
                                     }
                                     break;
-                                // Each comment gets its own one-element list keyed by its CmId, so
-                                // a later comment with the same CmId replaces the earlier list and
-                                // the map ends with one comment per CmId.
+                                // Comments are grouped by CmId: each is appended, in reply order,
+                                // to the list of its post.
                                 case 7:
                                     mapComment.clear();
                                     JSONArray comment_Arry = jsonArray.getJSONArray(i);
                                     for (int x = 0; x < comment_Arry.length(); x++) {
-                                        ArrayList<Comment> listComment = new ArrayList<>();
                                         Comment comment = gson.fromJson(comment_Arry.getJSONObject(x).toString(), Comment.class);
+                                        ArrayList<Comment> listComment = mapComment.containsKey(comment.getCmId()) ? mapComment.get(comment.getCmId()) : new ArrayList<>();
                                         listComment.add(comment);
                                         mapComment.put(comment.getCmId(), listComment);
                                     }
