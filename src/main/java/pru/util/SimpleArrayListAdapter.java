@@ -57,9 +57,8 @@ public class SimpleArrayListAdapter extends ArrayAdapter<String> implements Filt
     @Override
     public String getItem(int position) {
         if (mStrings != null) {
-            // Position 0 and any negative position yield null, so the first entry is never handed
-            // out as an item.
-            if (position > 0)
+            // Any negative position yields null; position 0 is the first row, as in getView.
+            if (position >= 0)
                 return mStrings.get(position);
         }
         return null;
@@ -68,9 +67,9 @@ public class SimpleArrayListAdapter extends ArrayAdapter<String> implements Filt
     @Override
     public long getItemId(int position) {
         if (mStrings != null) {
-            // The id is the item text's hashCode, so two equal strings share an id. Position 0 and
-            // below give -1.
-            if (position > 0)
+            // The id is the item text's hashCode, so two equal strings share an id. Negative
+            // positions give -1.
+            if (position >= 0)
                 return mStrings.get(position).hashCode();
         }
         return -1;

@@ -110,6 +110,27 @@ public class UtilViewsTest {
     }
 
     @Test
+    public void searchSpinnerSelectsItsFirstRowByItem() {
+        SimpleArrayListAdapter adapter = new SimpleArrayListAdapter(context,
+                new ArrayList<>(Arrays.asList("Alpha", "Beta")), new ArrayList<>(Arrays.asList("11", "12")));
+        SearchSpinner spinner = new SearchSpinner(context, null);
+        List<String> chosen = new ArrayList<>();
+        spinner.setAdapter(adapter);
+        spinner.setOnItemSelectedListener(new OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(View view, int position, long id) {
+                chosen.add(((TextView) view.findViewById(R.id.TxtId)).getText() + "@" + position);
+            }
+
+            @Override
+            public void onNothingSelected() {
+            }
+        });
+        spinner.setSelectedItem("Alpha");
+        assertEquals(Arrays.asList("11@0"), chosen);
+    }
+
+    @Test
     public void expandableTextViewFromALayoutTrimsItsTextAndExpandsOnTap() {
         String text = context.getString(R.string.err_volley);
         ExpandableTextView view = new ExpandableTextView(context, Robolectric.buildAttributeSet()
