@@ -135,13 +135,13 @@ public class CentralMailerFragment extends Fragment {
         ((EmailCampaign) context).callWS(context, map, "NPD_EmailCamp_GetAMC", new onResponse() {
             @Override
             public void onGetResponse(String response) {
-                // Cleared before parsing, so a response that fails to parse leaves allData empty
-                // rather than holding the previous list.
-                allData.clear();
                 try {
                     JSONArray array = AppHeart.parseIT(response);
 
                     if (array.length() > 0) {
+                        // Cleared only when a new list arrives, so an empty or unparsable reload
+                        // keeps the list that the spinner and the show button still use.
+                        allData.clear();
 
                         ArrayList<String> arrNAME = new ArrayList<>();
                         ArrayList<String> arrCODE = new ArrayList<>();

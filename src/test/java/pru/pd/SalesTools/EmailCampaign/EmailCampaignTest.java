@@ -9,6 +9,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.List;
 
 import org.junit.Test;
@@ -17,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import partnerdesk.stub.StubServer;
 import pru.pd.R;
 import pru.pd.databinding.FragmentEmailBinding;
 import pru.pd.databinding.FragmentInterestedClientsBinding;
@@ -118,6 +122,27 @@ public class EmailCampaignTest {
         assertTrue(last("NPD_GetCentralMailersData").contains("\"amc\":\"402\""));
         assertEquals(View.VISIBLE, central.empty.getVisibility());
         assertEquals(View.GONE, list.getVisibility());
+    }
+
+    @Test
+    public void anEmptyReloadOfTheAmcsKeepsTheShownListUsable() throws IOException {
+        EmailCampaign campaign = AppFlow.openDrawer(AppFlow.signIn(), "Email Campaign");
+        campaign.binding.pager.setCurrentItem(1);
+        AppFlow.settle();
+        campaign.binding.pager.setCurrentItem(0);
+        Path noData = Files.createTempDirectory("amc");
+        StubServer empty = StubServer.start(0, noData, noData.resolve("requests.log"));
+        System.setProperty("partnerdesk.server", empty.baseUrl());
+        campaign.binding.pager.setCurrentItem(1); // the reload answers {"Response":[]}
+        AppFlow.settle();
+        empty.stop();
+        AppFlow.server();
+        assertEquals("No record found", ShadowToast.getTextOfLatestToast());
+        FragmentInterestedClientsBinding central = campaign.centralMailerFragment.binding;
+        select(central.spAMC, 1);
+        central.cardShow.performClick();
+        AppFlow.settle();
+        assertTrue(last("NPD_GetCentralMailersData").contains("\"amc\":\"401\""));
     }
 
     @Test
