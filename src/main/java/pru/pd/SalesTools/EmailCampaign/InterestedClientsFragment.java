@@ -61,6 +61,7 @@ public class InterestedClientsFragment extends Fragment {
         binding.llCamp.setVisibility(View.GONE);
         binding.dateFrom.setCompoundDrawablesWithIntrinsicBounds(null, null, AppHeart.getMaterialCal(context), null);
         binding.dateTo.setCompoundDrawablesWithIntrinsicBounds(null, null, AppHeart.getMaterialCal(context), null);
+        filterMethod(binding);
     }
 
     /**
@@ -263,9 +264,9 @@ public class InterestedClientsFragment extends Fragment {
     @Override
     public void setMenuVisibility(boolean menuVisible) {
         super.setMenuVisibility(menuVisible);
-        // The spinner adapter and listeners are rebuilt each time the fragment becomes
-        // menu-visible, which resets the type to ALL.
-        if (menuVisible) {
+        // The spinner adapter and listeners are built with the view and rebuilt each time the
+        // fragment becomes menu-visible once it has a view, which resets the type to ALL.
+        if (menuVisible && binding != null) {
 
             filterMethod(binding);
 

@@ -146,6 +146,18 @@ public class EmailCampaignTest {
     }
 
     @Test
+    public void interestedClientsMadeCurrentBeforeItsViewExistsStillFilters() {
+        EmailCampaign campaign = AppFlow.openDrawer(AppFlow.signIn(), "Email Campaign");
+        InterestedClientsFragment clients = campaign.interestedClientsFragment;
+        clients.setMenuVisibility(true); // as a pager does for its current page before adding it
+        campaign.getSupportFragmentManager().beginTransaction().add(android.R.id.content, clients).commitNow();
+        assertEquals("ALL", clients.binding.spType.getSelectedItem());
+        clients.binding.cardShow.performClick();
+        AppFlow.settle();
+        assertTrue(last("NPD_InterestedClient_Select").contains("\"type\":\"-1\""));
+    }
+
+    @Test
     public void afterTurningTheScreenTheFilterButtonReachesThePage() {
         EmailCampaign campaign = AppFlow.openDrawer(AppFlow.signIn(), "Email Campaign");
         EmailCampaign turned = Robolectric.buildActivity(EmailCampaign.class, campaign.getIntent()).setup().recreate().get();
