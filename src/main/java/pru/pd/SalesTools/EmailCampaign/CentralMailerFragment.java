@@ -286,8 +286,8 @@ public class CentralMailerFragment extends Fragment {
 
 
                         // A new adapter is built for each search, replacing earlier results.
-                        adapter = new InterestedAdapter(getActivity(), mailerdata);
-                        binding.recycler.setLayoutManager(new LinearLayoutManager(getActivity()));
+                        adapter = new InterestedAdapter(context, mailerdata);
+                        binding.recycler.setLayoutManager(new LinearLayoutManager(context));
                         binding.recycler.setAdapter(adapter);
                         binding.empty.setVisibility(View.GONE);
                         binding.recycler.setVisibility(View.VISIBLE);

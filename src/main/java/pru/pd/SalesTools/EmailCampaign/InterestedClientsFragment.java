@@ -188,8 +188,8 @@ public class InterestedClientsFragment extends Fragment {
                         // 5 FolioNo, 6 EMAIL, 7 Timest, 8 TimestDesc.
                         rowGetIntrestsData.add(arrClientID); rowGetIntrestsData.add(arrCLIENTNAME);rowGetIntrestsData.add(arrSCHCODE); rowGetIntrestsData.add(arrAMFI_NAME);
                         rowGetIntrestsData.add(arrTYPE); rowGetIntrestsData.add(arrFolioNo);    rowGetIntrestsData.add(arrEMAIL); rowGetIntrestsData.add(arrTimestamp); rowGetIntrestsData.add(arrTimestampDesc);
-                        adapter = new InterestedAdapter(getActivity(), rowGetIntrestsData);
-                        binding.recycler.setLayoutManager(new LinearLayoutManager(getActivity()));
+                        adapter = new InterestedAdapter(context, rowGetIntrestsData);
+                        binding.recycler.setLayoutManager(new LinearLayoutManager(context));
                         binding.recycler.setAdapter(adapter);
                         binding.empty.setVisibility(View.GONE);
                         binding.recycler.setVisibility(View.VISIBLE);

@@ -158,6 +158,18 @@ public class EmailCampaignTest {
     }
 
     @Test
+    public void interestedClientsAnsweredAfterTheFragmentLeftDoNotCrash() {
+        EmailCampaign campaign = AppFlow.openDrawer(AppFlow.signIn(), "Email Campaign");
+        InterestedClientsFragment clients = campaign.interestedClientsFragment;
+        campaign.getSupportFragmentManager().beginTransaction().add(android.R.id.content, clients).commitNow();
+        clients.setMenuVisibility(true);
+        clients.binding.cardShow.performClick();
+        campaign.getSupportFragmentManager().beginTransaction().remove(clients).commitNow();
+        AppFlow.settle();
+        assertEquals(1, AppFlow.requests("NPD_InterestedClient_Select").size());
+    }
+
+    @Test
     public void afterTurningTheScreenTheFilterButtonReachesThePage() {
         EmailCampaign campaign = AppFlow.openDrawer(AppFlow.signIn(), "Email Campaign");
         EmailCampaign turned = Robolectric.buildActivity(EmailCampaign.class, campaign.getIntent()).setup().recreate().get();
