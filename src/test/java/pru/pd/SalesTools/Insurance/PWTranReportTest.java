@@ -19,12 +19,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import pru.pd.R;
@@ -33,6 +38,12 @@ import pru.testing.AppFlow;
 /** The Policyworld transaction report, its process status and the policy copy download. */
 @RunWith(RobolectricTestRunner.class)
 public class PWTranReportTest {
+
+    @Before
+    public void deviceStorage() {
+        // As on a device, Downloads lies in the shared storage the FileProvider's external-path names.
+        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getParentFile().toPath());
+    }
 
     @Test
     public void listsCompletedTransactionsAndDownloadsThePolicyCopy() throws IOException {
@@ -77,6 +88,26 @@ public class PWTranReportTest {
         assertTrue(AppFlow.requests("checkFileUploadComplete").get(0).contains("\"FileName\":\"Policy Copy\""));
         Intent pdf = shadowOf(screen).getNextStartedActivity();
         assertEquals("application/pdf", pdf.getType());
+    }
+
+    @Test
+    public void opensTheDownloadedPolicyCopyThroughTheAppsProvider() throws IOException {
+        PWTranReport screen = AppFlow.openDrawer(AppFlow.signIn(), "PW Transaction Report");
+        screen.findViewById(R.id.btnShow).performClick();
+        AppFlow.settle();
+        shadowOf(screen.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        row(screen.findViewById(R.id.rvPWReport), 0).findViewById(R.id.mivDownload).performClick();
+        File copy = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "Policy Copy");
+        copy.getParentFile().mkdirs();
+        Files.write(copy.toPath(), "%PDF-1.4".getBytes(StandardCharsets.US_ASCII));
+        screen.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+        AppFlow.settle();
+        Intent pdf = shadowOf(screen).getNextStartedActivity();
+        assertEquals("content", pdf.getData().getScheme());
+        assertTrue((pdf.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        try (InputStream in = screen.getContentResolver().openInputStream(pdf.getData())) {
+            assertEquals('%', in.read());
+        }
     }
 
     @Test
