@@ -89,7 +89,9 @@ public class PWLoginReport extends Fragment {
     public void onAttach(Context context) {
         super.onAttach(context);
         // temp holds the group position saved by the group listener. 0 means nothing to restore.
-        if(((PWTranInitActivity)context).temp != 0) {
+        // Before the first onCreateView there is no spinner yet; the host's page change carries
+        // the group over when this tab is shown.
+        if(((PWTranInitActivity)context).temp != 0 && binding != null) {
             binding.spGroup.setSelectedItem(((PWTranInitActivity) context).temp);
         }
 
