@@ -15,7 +15,6 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Point;
 import android.graphics.Typeface;
-import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Build;
@@ -45,6 +44,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.VolleyError;
 import com.android.volley.toolbox.ImageLoader;
 import com.android.volley.toolbox.NetworkImageView;
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -726,25 +726,37 @@ public class MarketingCampign extends BaseActivity {
 
         dialogMcampImageBinding.hiddenImgMktCamp.setImageUrl(imgUrlPreview, imageLoader);
 
-        Bitmap bitMap = ((BitmapDrawable) dialogMcampImageBinding.hiddenImgMktCamp.getDrawable()).getBitmap();
-        // The client name is drawn twice on the campaign image, at (100, 250) and (50, 900) in
-        // bitmap pixels. The second mark is drawn on the result of the first.
-        int nTextXCoord = 100;
-        int nTextYCoord = 250;
-        Point ptZero = new Point(nTextXCoord, nTextYCoord);
+        // The campaign image is marked once it has arrived (at once when cached); until then the
+        // network view shows its loading placeholder.
+        final DialogMcampImageBinding previewBinding = dialogMcampImageBinding;
+        imageLoader.get(imgUrlPreview, new ImageLoader.ImageListener() {
+            @Override
+            public void onResponse(ImageLoader.ImageContainer response, boolean isImmediate) {
+                Bitmap bitMap = response.getBitmap();
+                if (bitMap == null) return;
+                // The client name is drawn twice on the campaign image, at (100, 250) and (50, 900)
+                // in bitmap pixels. The second mark is drawn on the result of the first.
+                int nTextXCoord = 100;
+                int nTextYCoord = 250;
+                Point ptZero = new Point(nTextXCoord, nTextYCoord);
 
 
-        int nTextXCoord1 = 50;
-        int nTextYCoord1 = 900;
-        Point ptZero1 = new Point(nTextXCoord1, nTextYCoord1);
+                int nTextXCoord1 = 50;
+                int nTextYCoord1 = 900;
+                Point ptZero1 = new Point(nTextXCoord1, nTextYCoord1);
 
-        Bitmap m = mark(bitMap, pname.trim(), ptZero, ContextCompat.getColor(context, R.color.white_trans), 0, 50, false);
-        Bitmap m1 = mark(m, pname.trim(), ptZero1, ContextCompat.getColor(context, R.color.white_trans), 0, 50, false);
+                Bitmap m = mark(bitMap, pname.trim(), ptZero, ContextCompat.getColor(context, R.color.white_trans), 0, 50, false);
+                Bitmap m1 = mark(m, pname.trim(), ptZero1, ContextCompat.getColor(context, R.color.white_trans), 0, 50, false);
 
-        // The network view only supplies the source bitmap; the watermarked copy is what the user
-        // sees.
-        dialogMcampImageBinding.hiddenImgMktCamp.setVisibility(View.GONE);
-        dialogMcampImageBinding.imgMktCamp.setImageBitmap(m1);
+                // The watermarked copy then takes the network view's place.
+                previewBinding.hiddenImgMktCamp.setVisibility(View.GONE);
+                previewBinding.imgMktCamp.setImageBitmap(m1);
+            }
+
+            @Override
+            public void onErrorResponse(VolleyError error) {
+            }
+        });
 
 
         if (isAddress.equals("1"))

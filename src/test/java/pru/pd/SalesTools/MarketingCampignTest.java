@@ -1,16 +1,20 @@
 package pru.pd.SalesTools;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Dialog;
 import android.app.DownloadManager;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Environment;
+import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
@@ -30,6 +34,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import pru.pd.R;
@@ -106,7 +112,18 @@ public class MarketingCampignTest {
         assertEquals("", campaign.tinyUrl);
     }
 
-    private static android.view.View row(RecyclerView grid, int position) {
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)  // the stand-in serves no image, so none arrives
+    public void thePreviewWaitsForTheCampaignImageInsteadOfMarkingThePlaceholder() {
+        MarketingCampign campaign = AppFlow.openDrawer(AppFlow.signIn(), "Marketing Campaign");
+        row(campaign.findViewById(R.id.recycle), 1).findViewById(R.id.card_preview).performClick();
+        AppFlow.settle();
+        Dialog preview = ShadowDialog.getLatestDialog();
+        assertEquals(View.VISIBLE, preview.findViewById(R.id.hiddenImgMktCamp).getVisibility());
+        assertNull(((ImageView) preview.findViewById(R.id.imgMktCamp)).getDrawable());
+    }
+
+    private static View row(RecyclerView grid, int position) {
         return grid.findViewHolderForAdapterPosition(position).itemView;
     }
 
