@@ -586,7 +586,7 @@ public class MarketingCampign extends BaseActivity {
             out.close();
             MediaStore.Images.Media.insertImage(getContentResolver(), file.getAbsolutePath(), file.getName(), file.getName());
             share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            share.putExtra(Intent.EXTRA_STREAM, Uri.parse("file:///" + root + File.separator + file.getName()));
+            share.putExtra(Intent.EXTRA_STREAM, share.getData());
 
             // The text line is added only once shortLink has produced a link.
             if (tinyUrl.length() > 0)

@@ -10,9 +10,14 @@ import android.app.Dialog;
 import android.app.DownloadManager;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Environment;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -25,6 +30,7 @@ import com.google.firebase.provider.FirebaseInitProvider;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 
@@ -121,6 +127,22 @@ public class MarketingCampignTest {
         Dialog preview = ShadowDialog.getLatestDialog();
         assertEquals(View.VISIBLE, preview.findViewById(R.id.hiddenImgMktCamp).getVisibility());
         assertNull(((ImageView) preview.findViewById(R.id.imgMktCamp)).getDrawable());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)  // MediaStore decodes the saved image
+    public void sharingThePreviewHandsOverAContentUri() {
+        MarketingCampign campaign = AppFlow.openDrawer(AppFlow.signIn(), "Marketing Campaign");
+        row(campaign.findViewById(R.id.recycle), 1).findViewById(R.id.card_preview).performClick();
+        AppFlow.settle();
+        View share = ShadowDialog.getLatestDialog().findViewById(R.id.txtShare);
+        long t = SystemClock.uptimeMillis();
+        share.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        share.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 10, 10, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Intent sent = shadowOf(campaign).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        // Android 7 and later refuse a file:// Uri leaving the app
+        assertEquals(ContentResolver.SCHEME_CONTENT, ((Uri) sent.getParcelableExtra(Intent.EXTRA_STREAM)).getScheme());
     }
 
     private static View row(RecyclerView grid, int position) {
