@@ -161,9 +161,12 @@ public class FeatureComparisonDetail extends BaseActivity {
             }
         });
 
-        binding.cbSelectAll.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        // A tap on select-all sets every feature. A single feature clearing select-all is no tap,
+        // so the other features keep their state.
+        binding.cbSelectAll.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+            public void onClick(View view) {
+                boolean isChecked = binding.cbSelectAll.isChecked();
                 if (binding.llCbFeatures.getChildCount() > 0) {
                     for (int i = 0; i < binding.llCbFeatures.getChildCount(); i++) {
                         CheckBox cb = (CheckBox) binding.llCbFeatures.getChildAt(i);

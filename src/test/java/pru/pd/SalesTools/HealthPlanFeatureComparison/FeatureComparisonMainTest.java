@@ -1,6 +1,7 @@
 package pru.pd.SalesTools.HealthPlanFeatureComparison;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,9 +16,13 @@ import android.widget.Spinner;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -101,5 +106,30 @@ public class FeatureComparisonMainTest {
         screen.findViewById(R.id.btnGetPlanType).performClick();
         AppFlow.settle();
         assertEquals("No records found", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void uncheckingOneFeatureUnderSelectAllKeepsTheOthers() {
+        AppFlow.signIn();
+        HashMap<String, ArrayList<String>> features = data("FEATURE_ID", "1", "2", "3");
+        features.putAll(data("FEATURE_TEXT", "Room rent", "Day care", "Ambulance"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FeatureComparisonDetail.class)
+                .putExtra("planid", "111,121").putExtra("type", "1").putExtra("FEATURES", features)
+                .putExtra("AGE", data("AGE_TEXT", "18-35")).putExtra("SUM", data("SUM", "500000"))
+                .putExtra("FAMILY", data("FAMILY_TEXT", "1 Adult"));
+        FeatureComparisonDetail detail = Robolectric.buildActivity(FeatureComparisonDetail.class, intent).setup().get();
+        detail.findViewById(R.id.cbSelectAll).performClick();
+        LinearLayout list = detail.findViewById(R.id.llCbFeatures);
+        list.getChildAt(1).performClick();
+        assertFalse(((CheckBox) detail.findViewById(R.id.cbSelectAll)).isChecked());
+        assertTrue(((CheckBox) list.getChildAt(0)).isChecked());
+        assertFalse(((CheckBox) list.getChildAt(1)).isChecked());
+        assertTrue(((CheckBox) list.getChildAt(2)).isChecked());
+    }
+
+    private static HashMap<String, ArrayList<String>> data(String key, String... values) {
+        HashMap<String, ArrayList<String>> map = new HashMap<>();
+        map.put(key, new ArrayList<>(Arrays.asList(values)));
+        return map;
     }
 }
