@@ -117,6 +117,17 @@ public class FeatureComparisonMain extends BaseActivity {
         getCompanyData();
     }
 
+    @Override
+    protected void onDestroy() {
+        // A download still running when the screen closes would leave both receivers registered.
+        if (receiversRegistered) {
+            receiversRegistered = false;
+            unregisterReceiver(onComplete);
+            unregisterReceiver(onNotificationClick);
+        }
+        super.onDestroy();
+    }
+
     private void init() {
         AppHeart.toolbarPatch(this);
         binding.rgType.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {

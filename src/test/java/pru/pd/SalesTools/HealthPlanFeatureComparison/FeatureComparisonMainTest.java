@@ -2,6 +2,7 @@ package pru.pd.SalesTools.HealthPlanFeatureComparison;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,8 @@ import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -25,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowToast;
 
 import pru.pd.R;
@@ -125,6 +129,22 @@ public class FeatureComparisonMainTest {
         assertTrue(((CheckBox) list.getChildAt(0)).isChecked());
         assertFalse(((CheckBox) list.getChildAt(1)).isChecked());
         assertTrue(((CheckBox) list.getChildAt(2)).isChecked());
+    }
+
+    @Test
+    public void closingTheScreenDuringItsDownloadLetsGoOfTheReceivers() {
+        FeatureComparisonMain screen = AppFlow.openDrawer(AppFlow.signIn(), "Health Feature Comparison");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        screen.findViewById(R.id.btnGetCompanyName).performClick();
+        pick(1);
+        screen.findViewById(R.id.btnGetPlanType).performClick();
+        pick(0);
+        screen.findViewById(R.id.cardCompare).performClick();
+        AppFlow.settle();
+        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(screen);
+        for (ShadowApplication.Wrapper registered : shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers()) {
+            assertNotSame(screen.onComplete, registered.getBroadcastReceiver());
+        }
     }
 
     private static HashMap<String, ArrayList<String>> data(String key, String... values) {
