@@ -88,6 +88,17 @@ public class PortfolioAnalysis extends BaseActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        // A download still running when the screen closes would leave both receivers registered.
+        if (receiversRegistered) {
+            receiversRegistered = false;
+            unregisterReceiver(onComplete);
+            unregisterReceiver(onNotificationClick);
+        }
+        super.onDestroy();
+    }
+
     private void init() {
         //toolbar
         filter_button = AppHeart.toolbarPatch(PortfolioAnalysis.this, true);

@@ -1,6 +1,7 @@
 package pru.pd.AnalyticalTools;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,12 +18,15 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import java.io.File;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -75,6 +79,23 @@ public class PortfolioAnalysisTest {
         Intent viewer = shadowOf(a).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, viewer.getAction());
         assertEquals("application/pdf", viewer.getType());
+    }
+
+    @Test
+    public void closingTheScreenDuringItsExportLetsGoOfTheReceivers() {
+        PortfolioAnalysis a = AppFlow.openDrawer(AppFlow.signIn(), "Portfolio Analysis");
+        Dialog filter = ShadowDialog.getLatestDialog();
+        ((SearchSpinner) filter.findViewById(R.id.spGroup)).setSelectedItem(1);
+        AppFlow.settle();
+        filter.findViewById(R.id.search).performClick();
+        AppFlow.settle();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        tap(a.findViewById(R.id.fabExpToPdf));
+        AppFlow.settle();
+        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(a);
+        for (ShadowApplication.Wrapper registered : shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers()) {
+            assertNotSame(a.onComplete, registered.getBroadcastReceiver());
+        }
     }
 
     private static void tap(View v) {
