@@ -537,8 +537,8 @@ public class PortfolioAnalysis extends BaseActivity {
                         callNPD_PORTFOLIOANALYSIS();
                     } else if ((strGroupId.equals("") || strGroupId.equals("0")) &&
                             !(strClientId.equals("") || strClientId.equals("0"))) {
-                        type = "subgroup";
-                        clientId = strGroupId;
+                        type = "CLIENT";
+                        clientId = strClientId;
                         dialog.dismiss();
                         callNPD_PORTFOLIOANALYSIS();
                     } else if (!(strGroupId.equals("") || strGroupId.equals("0")) &&

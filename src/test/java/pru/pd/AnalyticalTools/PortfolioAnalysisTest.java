@@ -82,6 +82,22 @@ public class PortfolioAnalysisTest {
     }
 
     @Test
+    public void aClientChosenWithoutAGroupIsTheOneAnalysed() {
+        AppFlow.openDrawer(AppFlow.signIn(), "Portfolio Analysis");
+        Dialog filter = ShadowDialog.getLatestDialog();
+        ((SearchSpinner) filter.findViewById(R.id.spGroup)).setSelectedItem(1);
+        AppFlow.settle();
+        AppFlow.clearLog();
+        ((SearchSpinner) filter.findViewById(R.id.spClient)).setSelectedItem(1);
+        ((SearchSpinner) filter.findViewById(R.id.spGroup)).setSelectedItem(0);
+        // submitted while the placeholder's client list has not answered, so the client stays chosen
+        filter.findViewById(R.id.search).performClick();
+        AppFlow.settle();
+        String request = AppFlow.requests("NPD_PORTFOLIOANALYSISNew").get(0);
+        assertTrue(request, request.contains("\"clientID\":\"30101\"") && request.contains("\"Group\":\"CLIENT\""));
+    }
+
+    @Test
     public void closingTheScreenDuringItsExportLetsGoOfTheReceivers() {
         PortfolioAnalysis a = AppFlow.openDrawer(AppFlow.signIn(), "Portfolio Analysis");
         Dialog filter = ShadowDialog.getLatestDialog();
