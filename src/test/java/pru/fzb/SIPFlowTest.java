@@ -233,4 +233,24 @@ public class SIPFlowTest {
         assertEquals("ICICI Prudential Regular Savings Fund - Growth", text(first, R.id.txtToScheme));
         assertEquals("2500", text(first, R.id.txtSWPAmt));
     }
+
+    @Test
+    public void freedomSipSwitchReadsARowScrolledOffScreen() {
+        SIPDetail detail = openSip(10);
+        detail.findViewById(R.id.toolbarCartIcon).performClick();
+        SIPSwitchSchemes switches = AppFlow.next(detail, SIPSwitchSchemes.class);
+        RecyclerView rows = switches.findViewById(R.id.rvSIPSwitchSchemes);
+        ((Spinner) row(rows, 0).findViewById(R.id.spSwitchScheme)).setSelection(1);
+        ((TextView) row(rows, 0).findViewById(R.id.etSWPAmt)).setText("2500");
+        // a screen one row high, scrolled to the second row
+        rows.scrollToPosition(1);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(10, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 10);
+        ((Spinner) rows.getLayoutManager().findViewByPosition(1).findViewById(R.id.spSwitchScheme)).setSelection(1);
+        ((TextView) rows.getLayoutManager().findViewByPosition(1).findViewById(R.id.etSWPAmt)).setText("1500");
+        switches.findViewById(R.id.btnContinue).performClick();
+        AppFlow.settle();
+        String update = AppFlow.requests("WPM_UpdateBuycartFreedom").get(1);
+        assertTrue(update, update.contains("\"swpamount\":\"2500,1500\"") && update.contains("\"swpschemecode\":\"2101,2103\""));
+    }
 }

@@ -63,7 +63,7 @@ class SIPSwitchSchemes : BaseActivity() {
 
                 for (i in listCart.indices) {
                     // Inputs are read from the RecyclerView child at the same index as the cart
-                    // entry, so child i must be the row bound to listCart[i].
+                    // entry; every row stays laid out, so child i is the row bound to listCart[i].
                     val itemView = findViewById<RecyclerView>(R.id.rvSIPSwitchSchemes).getChildAt(i)
 
                     val spSelText = itemView.findViewById<AppCompatSpinner>(R.id.spSwitchScheme).selectedItem.toString()
@@ -174,7 +174,10 @@ class SIPSwitchSchemes : BaseActivity() {
                             if (listCart.isNotEmpty()) {
                                 val rvSIPSwitchSchemes = findViewById<RecyclerView>(R.id.rvSIPSwitchSchemes)
                                 rvSIPSwitchSchemes.adapter = SIPSwitchAdapter(context, listCart, listSchemeList)
-                                rvSIPSwitchSchemes.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+                                rvSIPSwitchSchemes.layoutManager = object : LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false) {
+                                    // Lays out the rows scrolled off screen too, so none is recycled before Continue reads it
+                                    override fun calculateExtraLayoutSpace(state: RecyclerView.State, extraLayoutSpace: IntArray) = extraLayoutSpace.fill(Int.MAX_VALUE / 2)
+                                }
                             } else {
                                 findViewById<RecyclerView>(R.id.rvSIPSwitchSchemes).visibility = View.GONE
                                 findViewById<AppCompatTextView>(R.id.txtNoRecord).visibility = View.VISIBLE
