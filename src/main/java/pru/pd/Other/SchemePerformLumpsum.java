@@ -232,7 +232,7 @@ public class SchemePerformLumpsum extends BaseActivity {
                     selSubNatureId = AppHeart.array2string(subNatureIdList);
                 else selSubNatureId = subNatureIdList.get(subNatureTextList.indexOf(selSubNatureText));
 
-                getSchemeData(selAmcId, selNatureId);
+                getSchemeData(selAmcId, selSubNatureId);
             }
         });
 

@@ -57,4 +57,17 @@ public class SchemePerformLumpsumTest {
         assertEquals("71245.30", screen.binding.txtValuation.getText().toString());
         assertEquals("12.51", screen.binding.txtCAGR.getText().toString());
     }
+
+    @Test
+    public void aPickedSubNatureFiltersTheSchemes() {
+        SchemePerformLumpsum screen = AppFlow.openDrawer(AppFlow.signIn(), "Lumpsum Performance");
+        AppFlow.clearLog();
+        screen.binding.txtSubNature.performClick();
+        ListView subNatures = (ListView) ((LinearLayout) shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView()).getChildAt(1);
+        subNatures.performItemClick(null, 2, 2);
+        AppFlow.settle();
+        assertEquals("Mid Cap", screen.binding.txtSubNature.getText().toString());
+        String request = AppFlow.requests("NCD_ACC_GetMultCalcEqSchemesByNature").get(0);
+        assertTrue(request, request.contains("\"natureid\":\"12\""));
+    }
 }
