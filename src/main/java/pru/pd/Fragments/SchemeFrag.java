@@ -33,22 +33,28 @@ public class SchemeFrag extends BaseFrag {
     ArrayList<Scheme> schemes = new ArrayList<>();
 
     /**
-     * Leaves schemes as an empty list, so the screen shows only the empty view.
+     * Used when the fragment is recreated; onCreate reads the list back from the arguments. Without
+     * arguments schemes stays an empty list, so the screen shows only the empty view.
      */
     public SchemeFrag() {
         // Required empty public constructor
     }
 
     /**
-     * Only this constructor supplies data. The list is held in the field alone.
+     * Only this constructor supplies data. The list is held in the field and in the arguments.
      */
     public SchemeFrag(ArrayList<Scheme> schemes) {
         this.schemes = schemes;
+        Bundle args = new Bundle();
+        args.putSerializable("schemes", schemes);
+        setArguments(args);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null)
+            schemes = (ArrayList<Scheme>) getArguments().getSerializable("schemes");
     }
 
     @Override

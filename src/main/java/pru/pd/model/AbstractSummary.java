@@ -1,5 +1,6 @@
 package pru.pd.model;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -7,7 +8,7 @@ import java.util.Iterator;
  * Base for per-client summaries. Two summaries are equal when their client codes match, ignoring
  * case.
  */
-public abstract class AbstractSummary {
+public abstract class AbstractSummary implements Serializable {
 
     abstract void setClientCode(String clientCode);
 
