@@ -184,6 +184,16 @@ public class MarketingCampign extends BaseActivity {
         init();
     }
 
+    @Override
+    protected void onDestroy() {
+        // A video download still running when the screen closes would leave the receiver registered.
+        if (receiverRegistered) {
+            receiverRegistered = false;
+            unregisterReceiver(onComplete);
+        }
+        super.onDestroy();
+    }
+
     /**
      * Sets up the two-column grid and starts the load chain. pname is read once here, so later
      * changes to the singleton are not picked up.

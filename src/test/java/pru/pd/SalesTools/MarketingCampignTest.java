@@ -1,6 +1,7 @@
 package pru.pd.SalesTools;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,6 +25,7 @@ import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.firebase.provider.FirebaseInitProvider;
 
@@ -41,6 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
@@ -107,6 +110,20 @@ public class MarketingCampignTest {
         Intent chooser = shadowOf(campaign).getNextStartedActivity();
         assertEquals("application/pdf", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getType());
         assertTrue(new File(downloads, "PD001_SIP guide.pdf").exists());
+    }
+
+    @Test
+    public void closingTheScreenDuringAVideoDownloadLetsGoOfTheReceiver() {
+        MarketingCampign campaign = AppFlow.openDrawer(AppFlow.signIn(), "Marketing Campaign");
+        RecyclerView grid = campaign.findViewById(R.id.recycle);
+        row(grid, 0).findViewById(R.id.rbVideo).performClick();
+        AppFlow.settle();
+        row(grid, 1).findViewById(R.id.card_download).performClick();
+        AppFlow.settle();
+        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(campaign);
+        for (ShadowApplication.Wrapper registered : shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers()) {
+            assertNotSame(campaign.onComplete, registered.getBroadcastReceiver());
+        }
     }
 
     @Test
