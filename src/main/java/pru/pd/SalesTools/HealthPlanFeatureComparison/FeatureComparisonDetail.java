@@ -56,6 +56,17 @@ public class FeatureComparisonDetail extends BaseActivity {
         init();
     }
 
+    @Override
+    protected void onDestroy() {
+        // A download still running when the screen closes would leave both receivers registered.
+        if (receiversRegistered) {
+            receiversRegistered = false;
+            unregisterReceiver(onComplete);
+            unregisterReceiver(onNotificationClick);
+        }
+        super.onDestroy();
+    }
+
     private void init() {
         AppHeart.toolbarPatch(this);
 

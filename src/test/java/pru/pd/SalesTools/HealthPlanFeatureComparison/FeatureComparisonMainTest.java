@@ -147,6 +147,22 @@ public class FeatureComparisonMainTest {
         }
     }
 
+    @Test
+    public void closingTheDetailDuringItsDownloadLetsGoOfTheReceivers() {
+        AppFlow.signIn();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FeatureComparisonDetail.class)
+                .putExtra("planid", "111,121").putExtra("type", "1").putExtra("FEATURES", data("FEATURE_ID"))
+                .putExtra("AGE", data("AGE_TEXT")).putExtra("SUM", data("SUM")).putExtra("FAMILY", data("FAMILY_TEXT"));
+        FeatureComparisonDetail detail = Robolectric.buildActivity(FeatureComparisonDetail.class, intent).setup().get();
+        detail.findViewById(R.id.cardCompare).performClick();
+        AppFlow.settle();
+        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(detail);
+        for (ShadowApplication.Wrapper registered : shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers()) {
+            assertNotSame(detail.onComplete, registered.getBroadcastReceiver());
+        }
+    }
+
     private static HashMap<String, ArrayList<String>> data(String key, String... values) {
         HashMap<String, ArrayList<String>> map = new HashMap<>();
         map.put(key, new ArrayList<>(Arrays.asList(values)));
