@@ -22,12 +22,14 @@ import androidx.test.platform.app.InstrumentationRegistry;
 
 import java.io.File;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import pru.pd.R;
@@ -36,6 +38,12 @@ import pru.util.SearchSpinner;
 
 @RunWith(RobolectricTestRunner.class)
 public class PortfolioAnalysisTest {
+
+    @Before
+    public void deviceStorage() {
+        // As on a device, Downloads lies in the shared storage the FileProvider's external-path names.
+        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getParentFile().toPath());
+    }
 
     @Test
     public void analysesTheGroupAndExportsItAsPdf() throws Exception {
@@ -79,6 +87,8 @@ public class PortfolioAnalysisTest {
         Intent viewer = shadowOf(a).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, viewer.getAction());
         assertEquals("application/pdf", viewer.getType());
+        assertEquals("content", viewer.getData().getScheme());
+        assertTrue((viewer.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
     }
 
     @Test
