@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 
+import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 
 import com.gun0912.tedpermission.PermissionListener;
@@ -442,7 +443,8 @@ public class FeatureComparisonDetail extends BaseActivity {
 
             // Opens the downloaded file from Downloads as a PDF. If no app can handle it, the user
             // gets a toast.
-            intentUrl.setDataAndType(Uri.parse(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/" + fileName), "application/pdf");
+            intentUrl.setDataAndType(FileProvider.getUriForFile(context, context.getApplicationContext().getPackageName() + ".provider", new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), fileName)), "application/pdf");
+            intentUrl.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
             try {
                 startActivity(intentUrl);
