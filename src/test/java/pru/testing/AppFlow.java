@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -31,6 +32,7 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import partnerdesk.stub.StubServer;
 import pru.pd.Dashboard;
@@ -175,6 +177,11 @@ public final class AppFlow {
     }
 
     /** Waits until no request of the app is in flight and the main looper is idle. */
+    /** As on a device, Downloads lies in the shared storage the FileProvider's external-path names. */
+    public static void downloadsInSharedStorage() {
+        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getParentFile().toPath());
+    }
+
     public static void settle() {
         watchVolley();
         long end = System.currentTimeMillis() + 15_000;

@@ -29,7 +29,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import pru.pd.R;
@@ -41,8 +40,7 @@ public class PWTranReportTest {
 
     @Before
     public void deviceStorage() {
-        // As on a device, Downloads lies in the shared storage the FileProvider's external-path names.
-        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getParentFile().toPath());
+        AppFlow.downloadsInSharedStorage();
     }
 
     @Test
