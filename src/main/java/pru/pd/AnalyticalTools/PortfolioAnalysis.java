@@ -92,12 +92,17 @@ public class PortfolioAnalysis extends BaseActivity {
     @Override
     protected void onDestroy() {
         // A download still running when the screen closes would leave both receivers registered.
+        releaseReceivers();
+        super.onDestroy();
+    }
+
+    /** Unregisters both receivers while they are registered; a second call does nothing. */
+    private void releaseReceivers() {
         if (receiversRegistered) {
             receiversRegistered = false;
             unregisterReceiver(onComplete);
             unregisterReceiver(onNotificationClick);
         }
-        super.onDestroy();
     }
 
     private void init() {
@@ -257,11 +262,7 @@ public class PortfolioAnalysis extends BaseActivity {
         // Runs for the first ACTION_DOWNLOAD_COMPLETE broadcast received while registered and then
         // unregisters both receivers; the download id in the intent is not checked.
         public void onReceive(Context context, Intent intent) {
-            if (receiversRegistered) {
-                receiversRegistered = false;
-                unregisterReceiver(onComplete);
-                unregisterReceiver(onNotificationClick);
-            }
+            releaseReceivers();
             AppHeart.Toast(PortfolioAnalysis.this.context, "Download complete...");
             checkFileDownload();
             showPdf();

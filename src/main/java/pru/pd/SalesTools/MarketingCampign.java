@@ -161,10 +161,7 @@ public class MarketingCampign extends BaseActivity {
 
     BroadcastReceiver onComplete = new BroadcastReceiver() {
         public void onReceive(Context ctxt, Intent intent) {
-            if (receiverRegistered) {
-                receiverRegistered = false;
-                unregisterReceiver(onComplete);
-            }
+            releaseReceiver();
             AppHeart.Toast(context, "Download complete...");
 
             // Names containing ".mp4" are left on the server. Any other name sends a
@@ -187,11 +184,16 @@ public class MarketingCampign extends BaseActivity {
     @Override
     protected void onDestroy() {
         // A video download still running when the screen closes would leave the receiver registered.
+        releaseReceiver();
+        super.onDestroy();
+    }
+
+    /** Unregisters the receiver while it is registered; a second call does nothing. */
+    private void releaseReceiver() {
         if (receiverRegistered) {
             receiverRegistered = false;
             unregisterReceiver(onComplete);
         }
-        super.onDestroy();
     }
 
     /**

@@ -60,12 +60,17 @@ public class FeatureComparisonDetail extends BaseActivity {
     @Override
     protected void onDestroy() {
         // A download still running when the screen closes would leave both receivers registered.
+        releaseReceivers();
+        super.onDestroy();
+    }
+
+    /** Unregisters both receivers while they are registered; a second call does nothing. */
+    private void releaseReceivers() {
         if (receiversRegistered) {
             receiversRegistered = false;
             unregisterReceiver(onComplete);
             unregisterReceiver(onNotificationClick);
         }
-        super.onDestroy();
     }
 
     private void init() {
@@ -376,11 +381,7 @@ public class FeatureComparisonDetail extends BaseActivity {
     BroadcastReceiver onComplete = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            if (receiversRegistered) {
-                receiversRegistered = false;
-                unregisterReceiver(onComplete);
-                unregisterReceiver(onNotificationClick);
-            }
+            releaseReceivers();
             // The receiver's own context parameter shadows the field, so the activity's context is
             // named explicitly.
             AppHeart.Toast(FeatureComparisonDetail.this.context, "Download complete...");

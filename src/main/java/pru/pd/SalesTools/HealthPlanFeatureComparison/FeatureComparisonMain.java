@@ -92,11 +92,7 @@ public class FeatureComparisonMain extends BaseActivity {
     BroadcastReceiver onComplete = new BroadcastReceiver() {
         @Override
         public void onReceive(Context ctxt, Intent intent) {
-            if (receiversRegistered) {
-                receiversRegistered = false;
-                unregisterReceiver(onComplete);
-                unregisterReceiver(onNotificationClick);
-            }
+            releaseReceivers();
             AppHeart.Toast(context, "Download complete...");
             checkFileDownload();
         }
@@ -120,12 +116,17 @@ public class FeatureComparisonMain extends BaseActivity {
     @Override
     protected void onDestroy() {
         // A download still running when the screen closes would leave both receivers registered.
+        releaseReceivers();
+        super.onDestroy();
+    }
+
+    /** Unregisters both receivers while they are registered; a second call does nothing. */
+    private void releaseReceivers() {
         if (receiversRegistered) {
             receiversRegistered = false;
             unregisterReceiver(onComplete);
             unregisterReceiver(onNotificationClick);
         }
-        super.onDestroy();
     }
 
     private void init() {
