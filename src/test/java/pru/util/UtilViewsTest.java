@@ -31,6 +31,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.BiFunction;
 
 import pru.fzb.utils.ExpandableTextView;
 import pru.patternlock.MaterialLockView;
@@ -49,23 +50,30 @@ public class UtilViewsTest {
         assertEquals(count, adapter.getCount());
     }
 
-    @Test
-    public void searchSpinnerFiltersAndReportsTheChosenRow() throws Exception {
-        ArrayAdapter<String> adapter = new ArrayAdapter<>(context, android.R.layout.simple_list_item_1,
-                new ArrayList<>(Arrays.asList("Select All", "Alpha", "Beta", "Alphonse")));
+    /** A search spinner on the adapter that adds what row(view, position) reads to chosen on each selection. */
+    private SearchSpinner recordingSpinner(ArrayAdapter<String> adapter, List<String> chosen, BiFunction<View, Integer, String> row) {
         SearchSpinner spinner = new SearchSpinner(context, null);
-        List<String> chosen = new ArrayList<>();
         spinner.setAdapter(adapter);
         spinner.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(View view, int position, long id) {
-                chosen.add(((TextView) view).getText() + "@" + position);
+                chosen.add(row.apply(view, position));
             }
 
             @Override
             public void onNothingSelected() {
             }
         });
+        return spinner;
+    }
+
+    @Test
+    public void searchSpinnerFiltersAndReportsTheChosenRow() throws Exception {
+        ArrayAdapter<String> adapter = new ArrayAdapter<>(context, android.R.layout.simple_list_item_1,
+                new ArrayList<>(Arrays.asList("Select All", "Alpha", "Beta", "Alphonse")));
+        List<String> chosen = new ArrayList<>();
+        SearchSpinner spinner = recordingSpinner(adapter, chosen, (view, position) ->
+                ((TextView) view).getText() + "@" + position);
         spinner.setSelectedItem(0);
 
         spinner.getChildAt(0).performClick();
@@ -85,20 +93,9 @@ public class UtilViewsTest {
         SimpleArrayListAdapter adapter = new SimpleArrayListAdapter(context,
                 new ArrayList<>(Arrays.asList("Select All", "Alpha", "Beta", "Alphonse")),
                 new ArrayList<>(Arrays.asList("0", "11", "12", "13")));
-        SearchSpinner spinner = new SearchSpinner(context, null);
         List<String> chosen = new ArrayList<>();
-        spinner.setAdapter(adapter);
-        spinner.setOnItemSelectedListener(new OnItemSelectedListener() {
-            @Override
-            public void onItemSelected(View view, int position, long id) {
-                chosen.add(((TextView) view.findViewById(R.id.TxtVw_DisplayName)).getText() + "@"
-                        + ((TextView) view.findViewById(R.id.TxtId)).getText());
-            }
-
-            @Override
-            public void onNothingSelected() {
-            }
-        });
+        SearchSpinner spinner = recordingSpinner(adapter, chosen, (view, position) ->
+                ((TextView) view.findViewById(R.id.TxtVw_DisplayName)).getText() + "@" + ((TextView) view.findViewById(R.id.TxtId)).getText());
 
         spinner.getChildAt(0).performClick();
         ((EditText) spinner.getChildAt(1)).setText("Alph");
@@ -113,19 +110,9 @@ public class UtilViewsTest {
     public void searchSpinnerSelectsItsFirstRowByItem() {
         SimpleArrayListAdapter adapter = new SimpleArrayListAdapter(context,
                 new ArrayList<>(Arrays.asList("Alpha", "Beta")), new ArrayList<>(Arrays.asList("11", "12")));
-        SearchSpinner spinner = new SearchSpinner(context, null);
         List<String> chosen = new ArrayList<>();
-        spinner.setAdapter(adapter);
-        spinner.setOnItemSelectedListener(new OnItemSelectedListener() {
-            @Override
-            public void onItemSelected(View view, int position, long id) {
-                chosen.add(((TextView) view.findViewById(R.id.TxtId)).getText() + "@" + position);
-            }
-
-            @Override
-            public void onNothingSelected() {
-            }
-        });
+        SearchSpinner spinner = recordingSpinner(adapter, chosen, (view, position) ->
+                ((TextView) view.findViewById(R.id.TxtId)).getText() + "@" + position);
         spinner.setSelectedItem("Alpha");
         assertEquals(Arrays.asList("11@0"), chosen);
     }
