@@ -2,10 +2,12 @@ package pru.testing;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.BroadcastReceiver;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
@@ -32,6 +34,7 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import partnerdesk.stub.StubServer;
@@ -177,6 +180,13 @@ public final class AppFlow {
     }
 
     /** Waits until no request of the app is in flight and the main looper is idle. */
+    /** Fails while the receiver is still registered with the application. */
+    public static void assertUnregistered(BroadcastReceiver receiver) {
+        for (ShadowApplication.Wrapper registered : shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers()) {
+            assertNotSame(receiver, registered.getBroadcastReceiver());
+        }
+    }
+
     /** As on a device, Downloads lies in the shared storage the FileProvider's external-path names. */
     public static void downloadsInSharedStorage() {
         ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getParentFile().toPath());

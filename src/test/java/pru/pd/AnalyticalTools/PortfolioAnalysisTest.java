@@ -1,7 +1,6 @@
 package pru.pd.AnalyticalTools;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -117,9 +115,7 @@ public class PortfolioAnalysisTest {
         tap(a.findViewById(R.id.fabExpToPdf));
         AppFlow.settle();
         InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(a);
-        for (ShadowApplication.Wrapper registered : shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers()) {
-            assertNotSame(a.onComplete, registered.getBroadcastReceiver());
-        }
+        AppFlow.assertUnregistered(a.onComplete);
     }
 
     private static void tap(View v) {

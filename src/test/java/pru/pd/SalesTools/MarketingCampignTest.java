@@ -1,7 +1,6 @@
 package pru.pd.SalesTools;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -43,7 +42,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
@@ -121,9 +119,7 @@ public class MarketingCampignTest {
         row(grid, 1).findViewById(R.id.card_download).performClick();
         AppFlow.settle();
         InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(campaign);
-        for (ShadowApplication.Wrapper registered : shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers()) {
-            assertNotSame(campaign.onComplete, registered.getBroadcastReceiver());
-        }
+        AppFlow.assertUnregistered(campaign.onComplete);
     }
 
     @Test

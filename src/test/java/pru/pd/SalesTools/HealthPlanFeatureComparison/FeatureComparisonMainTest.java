@@ -2,7 +2,6 @@ package pru.pd.SalesTools.HealthPlanFeatureComparison;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,7 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowToast;
 
 import pru.pd.R;
@@ -142,9 +140,7 @@ public class FeatureComparisonMainTest {
         screen.findViewById(R.id.cardCompare).performClick();
         AppFlow.settle();
         InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(screen);
-        for (ShadowApplication.Wrapper registered : shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers()) {
-            assertNotSame(screen.onComplete, registered.getBroadcastReceiver());
-        }
+        AppFlow.assertUnregistered(screen.onComplete);
     }
 
     @Test
@@ -158,9 +154,7 @@ public class FeatureComparisonMainTest {
         detail.findViewById(R.id.cardCompare).performClick();
         AppFlow.settle();
         InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(detail);
-        for (ShadowApplication.Wrapper registered : shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers()) {
-            assertNotSame(detail.onComplete, registered.getBroadcastReceiver());
-        }
+        AppFlow.assertUnregistered(detail.onComplete);
     }
 
     private static HashMap<String, ArrayList<String>> data(String key, String... values) {
