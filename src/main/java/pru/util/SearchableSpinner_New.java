@@ -18,8 +18,8 @@ import java.util.ArrayList;
 
 /**
  * A spinner over parallel id and name lists whose tap opens a dialog with a search box above the
- * names. Typing narrows the names (through the spinner's adapter when it filters, else by a
- * case-blind "contains"); tapping one selects it in the spinner.
+ * names. Typing narrows the names by a case-blind "contains" (and filters the spinner's adapter
+ * too when an outside one filters); tapping one selects it in the spinner.
  */
 public class SearchableSpinner_New extends AppCompatSpinner {
     private ArrayList<String> mIds = new ArrayList<>(), mNames = new ArrayList<>();
@@ -69,7 +69,6 @@ public class SearchableSpinner_New extends AppCompatSpinner {
         SpinnerAdapter adapter = getAdapter();
         if (adapter != mOwnAdapter && adapter instanceof Filterable) {
             ((Filterable) adapter).getFilter().filter(query);
-            return;
         }
         ArrayList<String> ids = new ArrayList<>(), names = new ArrayList<>();
         for (int i = 0; i < mNames.size(); i++) {

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Context;
 import android.os.Looper;
@@ -22,6 +24,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -115,6 +118,23 @@ public class UtilViewsTest {
                 ((TextView) view.findViewById(R.id.TxtId)).getText() + "@" + position);
         spinner.setSelectedItem("Alpha");
         assertEquals(Arrays.asList("11@0"), chosen);
+    }
+
+    @Test
+    public void searchableSpinnerOnAnOutsideAdapterNarrowsItsDialogList() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ArrayList<String> names = new ArrayList<>(Arrays.asList("Alpha", "Beta", "Alphonse"));
+        ArrayAdapter<String> adapter = new ArrayAdapter<>(activity, android.R.layout.simple_spinner_item, new ArrayList<>(names));
+        SearchableSpinner_New spinner = new SearchableSpinner_New(activity);
+        spinner.setAdapter(adapter);
+        spinner.setDataForClient(new ArrayList<>(Arrays.asList("11", "12", "13")), names);
+
+        spinner.performClick();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        ViewGroup content = (ViewGroup) shadowOf(dialog).getView();
+        ((EditText) content.getChildAt(0)).setText("alp");
+        awaitCount(adapter, 2);
+        assertEquals(2, ((ListView) content.getChildAt(1)).getCount());
     }
 
     @Test
