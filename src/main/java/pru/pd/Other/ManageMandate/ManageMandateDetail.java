@@ -235,13 +235,15 @@ public class ManageMandateDetail extends BaseActivity {
                 JSONArray jsonArray = null;
                 try {
                     jsonArray = AppHeart.parseIT(response);
-                    // Success means a non-empty "Column1" in the first row. Only an open mandate
-                    // shows a toast and closes the screen.
+                    // Success means a non-empty "Column1" in the first row. Either type shows its
+                    // toast and closes the screen.
                     if (jsonArray.getJSONObject(0).optString("Column1").length() > 0) {
                         if (binding.rbOpenMandate.isChecked()) {
                             AppHeart.Toast(context, "Open mandate generated successfully");
-                            finish();
+                        } else {
+                            AppHeart.Toast(context, "E-mandate generated successfully");
                         }
+                        finish();
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();

@@ -72,6 +72,25 @@ public class ManageMandateTest {
     }
 
     @Test
+    public void generatingAnEMandateTellsTheUserAndClosesTheScreen() {
+        ManageMandate m = open();
+        ((SearchSpinner) m.findViewById(R.id.spGroup)).setSelectedItem(1);
+        AppFlow.settle();
+        m.findViewById(R.id.btnShow).performClick();
+        AppFlow.settle();
+        RecyclerView banks = m.findViewById(R.id.recyclerView);
+        banks.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btnViewGenerate).performClick();
+        ManageMandateDetail detail = AppFlow.next(m, ManageMandateDetail.class);
+        detail.findViewById(R.id.rbEMandate).performClick();
+        AppFlow.settle();
+        detail.findViewById(R.id.btnGenerateMandate).performClick();
+        AppFlow.settle();
+        assertTrue(AppFlow.requests("NPD_InsertMandate").get(0).contains("\"mandateAmount\":\"50000\""));
+        assertEquals("E-mandate generated successfully", ShadowToast.getTextOfLatestToast());
+        assertTrue(detail.isFinishing());
+    }
+
+    @Test
     public void statusReportSendsOnlyTheTickedStatuses() {
         ManageMandate m = open();
         m.findViewById(R.id.btnMandateStatus).performClick();
